@@ -1,0 +1,10 @@
+package com.callevo.apg.mad.concurrent;
+
+/**
+ * Action context holding the output of an action.
+ * 
+ */
+public class OutputActionContext extends ActionContext
+{
+
+}

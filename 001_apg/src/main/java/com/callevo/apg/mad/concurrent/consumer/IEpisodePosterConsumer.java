@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.concurrent.consumer;
+
+public interface IEpisodePosterConsumer<P> extends IConsumer<SimpleMaterial<P>> {
+
+}

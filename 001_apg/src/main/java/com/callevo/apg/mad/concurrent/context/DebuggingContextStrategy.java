@@ -1,0 +1,48 @@
+package com.callevo.apg.mad.concurrent.context;
+
+import com.callevo.apg.mad.concurrent.task.ConcurrentTask;
+import com.callevo.apg.mad.concurrent.task.TaskResult;
+
+public class DebuggingContextStrategy extends BaseContextStrategy implements ContextStrategy {
+
+   protected DebuggingContextStrategy(String strategyId) {
+      super(strategyId);
+   }
+
+   @Override
+   protected boolean isTaskTrackable(ConcurrentTask task) {
+      return true;
+   }
+   
+   @Override
+   public void taskSubmitted(ConcurrentTask task) {
+      if (isTaskTrackable(task)) {
+         trackSubmittedTask(task);
+         incrementSubmittedTaskCount(task.getReferenceId());
+         task.registerLocalCallback(this);
+      }
+   }
+
+   @Override
+   public void taskStarted(ConcurrentTask task) {
+      if (isTaskTrackable(task)) {
+         updateStartedTask(task);
+      }
+   }
+
+   @Override
+   public void taskCompleted(ConcurrentTask task, TaskResult taskResult) {
+      if (isTaskTrackable(task)) {
+         updateCompletedTask(task, taskResult);
+         aggregateResultMessages(task, taskResult);
+         if (taskResult.isAggregatedResult())
+            updateAggregatedItemCounts(task, taskResult);
+         TaskInfoRecord taskInfo = getTaskInfoRecord(task);
+         aggregateItemCounts(taskInfo, true);
+         removeRunningTask(task);
+         saveDetailTaskResult(taskInfo);
+         finalizeProcessing();
+      }
+   }
+
+}

@@ -1,0 +1,50 @@
+package com.callevo.apg.mad.csm.xml.csmurlfeed.feed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "talkingPoint" })
+@XmlRootElement(name = "talking_points")
+public class TalkingPoints {
+
+	@XmlElement(name = "talking_point", required = true)
+	protected List<String> talkingPoint;
+
+	/**
+	 * Gets the value of the talkingPoint property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the talkingPoint property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getTalkingPoint().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list String
+	 * </p>
+	 * 
+	 * 
+	 */
+	public List<String> getTalkingPoint() {
+		if (talkingPoint == null) {
+			talkingPoint = new ArrayList<String>();
+		}
+		return this.talkingPoint;
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.data;
+
+public interface IEpisodePosterDataObserver extends IDataObserver
+{   
+}	// End IEpisodePosterDataObserver.

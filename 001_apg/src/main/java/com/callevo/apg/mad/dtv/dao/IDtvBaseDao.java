@@ -1,0 +1,17 @@
+package com.callevo.apg.mad.dtv.dao;
+
+import com.callevo.apg.dao.IDao;
+import com.callevo.apg.mad.dao.IImageResourceDao;
+import com.callevo.apg.mad.dtv.model.DtvImageInfoBase;
+import com.callevo.apg.mad.dtv.model.DtvImageInfoBasePK;
+
+import java.util.List;
+
+public interface IDtvBaseDao<E extends DtvImageInfoBase> extends IDao<E, DtvImageInfoBasePK>, IImageResourceDao {
+    public List<E> getAllSourceImageVersions(String posterId);
+
+ 	public E createEntity();
+ 	
+ 	boolean updateVendorPosterState(String posterId, String vendorId,
+ 			int oldState, int newState, String exceptionMessage) throws Exception;
+}

@@ -1,0 +1,9 @@
+package com.callevo.apg.mad.madserver;
+
+import com.callevo.apg.IAdaptable;
+
+public interface IMadServerModule extends IAdaptable {
+
+	String getModuleName();
+
+}

@@ -1,0 +1,37 @@
+package com.callevo.apg.mad.madserver;
+
+import com.callevo.apg.config.IProperties;
+import com.callevo.apg.mad.executioninfo.observer.ExecutionInfoContainer;
+
+import org.springframework.beans.BeansException;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+
+public class MadContext implements ApplicationContextAware {
+
+    private static ApplicationContext appCtx = null;
+
+    public static ApplicationContext getApplicationContext() {
+        return appCtx;
+    }
+
+    public static IProperties getProperties() {
+        return (IProperties) appCtx.getBean("propertyPlaceholderConfigurer");
+    }
+
+    public static Object getObject(String beanId) {
+        return appCtx.getBean(beanId);
+    }
+    
+    public static ExecutionInfoContainer getExecutionInfoContainer() {
+		return (ExecutionInfoContainer) appCtx
+				.getBean("executionInfoContainer");
+    }
+
+    @Override
+    public void setApplicationContext(ApplicationContext appCtx)
+            throws BeansException {
+        MadContext.appCtx = appCtx;
+    }
+    
+}

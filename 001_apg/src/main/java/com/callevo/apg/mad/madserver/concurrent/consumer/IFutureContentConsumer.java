@@ -1,0 +1,9 @@
+package com.callevo.apg.mad.madserver.concurrent.consumer;
+
+import com.callevo.apg.mad.concurrent.consumer.IConsumer;
+import com.callevo.apg.mad.concurrent.consumer.SimpleMaterial;
+
+public interface IFutureContentConsumer<E> extends
+		IConsumer<SimpleMaterial<E>> {
+	
+}

@@ -1,0 +1,8 @@
+package com.callevo.apg.mad.madserver.concurrent.consumer;
+
+import com.callevo.apg.mad.concurrent.consumer.IConsumer;
+import com.callevo.apg.mad.concurrent.consumer.SimpleMaterial;
+
+public interface IMovieProgramConsumer<P> extends IConsumer<SimpleMaterial<P>> {
+	
+}

@@ -1,0 +1,25 @@
+package com.callevo.apg.mad.madserver.repository.ep.action;
+
+import com.callevo.apg.mad.concurrent.action.IResult;
+import com.callevo.apg.mad.image.SourceImageInfo;
+
+import java.util.List;
+
+public class GetEpisodePostersFromVendorResult implements IResult{
+	List<SourceImageInfo> imageInfoList;
+
+	public GetEpisodePostersFromVendorResult(List<SourceImageInfo> imageInfoList) {
+		super();
+		this.imageInfoList = imageInfoList;
+	}
+
+	public List<SourceImageInfo> getImageInfoList() {
+		return imageInfoList;
+	}
+
+	public void setImageInfoList(List<SourceImageInfo> imageInfoList) {
+		this.imageInfoList = imageInfoList;
+	}
+	
+	
+}

@@ -1,0 +1,46 @@
+package com.callevo.apg.mad.madserver.ws.program.message;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_ProgramService_jibx_bindingSetMoviePosterSelectionResponse_access implements IUnmarshaller, IMarshaller {
+	
+	public final boolean isExtension(String mapname) {
+		return mapname.equals("com.callevo.apg.mad.madserver.ws.program.message.SetMoviePosterSelectionResponse");
+	}
+	
+	public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+		return ictx.isAt("http://mad.apg.callevo.com/program/", "SetMoviePosterSelectionResponse");
+	}
+	
+	public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+		SetMoviePosterSelectionResponse inst;
+		if(obj != null) {
+			inst = (SetMoviePosterSelectionResponse)obj;
+		} else {
+			inst = SetMoviePosterSelectionResponse.JiBX_ProgramService_jibx_binding_newinstance_2_0(null, (UnmarshallingContext)ictx);
+		}
+		
+		((UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/program/", "SetMoviePosterSelectionResponse");
+		inst = SetMoviePosterSelectionResponse.JiBX_ProgramService_jibx_binding_unmarshal_2_0(inst, (UnmarshallingContext)ictx);
+		((UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "SetMoviePosterSelectionResponse");
+		
+		return inst;
+	}
+	
+	public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+		ictx.pushNamespaces("com.callevo.apg.mad.madserver.ws.program.message.JiBX_ProgramService_jibx_bindingFactory");
+		
+		SetMoviePosterSelectionResponse inst = (SetMoviePosterSelectionResponse)obj;
+		((MarshallingContext)ictx).startTagNamespaces(3, "SetMoviePosterSelectionResponse", new int[]{3}, new String[]{"program"}).closeStartContent();
+		SetMoviePosterSelectionResponse.JiBX_ProgramService_jibx_binding_marshal_2_0(inst, (MarshallingContext)ictx);
+		((MarshallingContext)ictx).endTag(3, "SetMoviePosterSelectionResponse");
+		
+		ictx.popNamespaces();
+	}
+}

@@ -1,0 +1,51 @@
+package com.callevo.apg.mad.madserver.ws.program.message;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_ProgramService_jibx_bindingShowcardInfoResponse_access implements IUnmarshaller, IMarshaller
+{
+    
+    public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+        return ictx.isAt("http://mad.apg.callevo.com/program/", "GetShowcardInfoResponse");
+    }
+    
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+        UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+        ShowcardInfoResponse inst;
+        if(obj == null) inst = ShowcardInfoResponse.JiBX_ProgramService_jibx_binding_newinstance_2_0(null, ctx);
+        else inst = (ShowcardInfoResponse)obj;
+        
+        ctx.parsePastStartTag("http://mad.apg.callevo.com/program/", "GetShowcardInfoResponse");
+        
+        inst = ShowcardInfoResponse.JiBX_ProgramService_jibx_binding_unmarshal_2_0(inst, ctx);
+        ctx.parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "GetShowcardInfoResponse");
+        return inst;
+    }
+    
+    public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+        MarshallingContext ctx = (MarshallingContext)ictx;
+        
+        ctx.pushNamespaces("com.callevo.apg.mad.madserver.ws.program.message.JiBX_ProgramService_jibx_bindingFactory");
+        ShowcardInfoResponse inst = (ShowcardInfoResponse)obj;
+        
+        ctx.startTagNamespaces(3, "GetShowcardInfoResponse", new int[] {
+        3}, new String[] {
+        "program"}).closeStartContent();
+        ShowcardInfoResponse.JiBX_ProgramService_jibx_binding_marshal_2_0(inst, ctx);
+        ctx.endTag(3, "GetShowcardInfoResponse");
+        ctx.popNamespaces();
+    }
+    
+    public final boolean isExtension(String mapping) {
+        if(!mapping.equals("com.callevo.apg.mad.madserver.ws.program.message.ShowcardInfoResponse"))
+            return false;
+        else
+            return true;
+    }
+}

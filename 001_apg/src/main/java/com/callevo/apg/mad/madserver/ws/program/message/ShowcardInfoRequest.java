@@ -1,0 +1,75 @@
+package com.callevo.apg.mad.madserver.ws.program.message;
+
+import com.callevo.apg.mad.madserver.ws.program.types.ResourceLevel;
+
+import org.jibx.runtime.IMarshallable;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshallable;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class ShowcardInfoRequest extends ProgramImageInfoRequest implements IUnmarshallable, IMarshallable
+{
+    public ShowcardInfoRequest()
+    {
+	super("S");
+    }
+
+    public static ShowcardInfoRequest JiBX_ProgramService_jibx_binding_newinstance_2_0(ShowcardInfoRequest request,
+	    UnmarshallingContext ctx) throws JiBXException
+    {
+	if (request == null)
+	{
+	    request = new ShowcardInfoRequest();
+	}
+	return request;
+    }
+
+    public static ShowcardInfoRequest JiBX_ProgramService_jibx_binding_unmarshal_2_0(ShowcardInfoRequest request,
+	    UnmarshallingContext ctx) throws JiBXException
+    {
+	ctx.pushTrackedObject(request);
+	request.id = ctx.parseElementText("http://mad.apg.callevo.com/program/", "id");
+	request.rootId = ctx.parseElementText("http://mad.apg.callevo.com/program/", "rootId");
+	request.isAdult = ctx.parseElementBoolean("http://mad.apg.callevo.com/program/", "isAdult");
+	String tempString = ctx.parseElementText("http://mad.apg.callevo.com/program/", "level");
+	request.level = tempString == null ? null : ResourceLevel.valueOf(tempString);
+	ctx.popObject();
+	return request;
+    }
+
+
+
+    @Override
+    public void unmarshal(IUnmarshallingContext ctx) throws JiBXException
+    {
+	ctx.getUnmarshaller("com.callevo.apg.mad.madserver.ws.program.message.ShowcardInfoRequest").unmarshal(this, ctx);
+    }
+
+    @Override
+    public String JiBX_getName()
+    {
+	return "com.callevo.apg.mad.madserver.ws.program.message.ShowcardInfoRequest";
+    }
+
+    public static void JiBX_ProgramService_jibx_binding_marshal_2_0(ShowcardInfoRequest request, MarshallingContext ctx)
+	    throws JiBXException
+    {
+	ctx.pushObject(request);
+	ctx.element(3, "id", request.id);
+	ctx.element(3, "rootId", request.rootId);
+	ctx.element(3, "isAdult", Utility.serializeBoolean(request.isAdult));
+	ctx.element(3, "level", request.level.name());
+	ctx.popObject();
+    }
+    public static final String JiBX_bindingList = "|com.callevo.apg.mad.madserver.ws.program.message.JiBX_ProgramService_jibx_bindingFactory|";
+
+    @Override
+    public void marshal(IMarshallingContext ctx) throws JiBXException
+    {
+	ctx.getMarshaller("com.callevo.apg.mad.madserver.ws.program.message.ShowcardInfoRequest").marshal(this, ctx);
+    }
+}

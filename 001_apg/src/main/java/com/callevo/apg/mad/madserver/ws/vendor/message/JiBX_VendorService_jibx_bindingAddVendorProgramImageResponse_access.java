@@ -1,0 +1,45 @@
+package com.callevo.apg.mad.madserver.ws.vendor.message;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_VendorService_jibx_bindingAddVendorProgramImageResponse_access implements IUnmarshaller, IMarshaller
+{
+    
+    
+    public JiBX_VendorService_jibx_bindingAddVendorProgramImageResponse_access() {}
+    
+    public final boolean isExtension(String mapped) {
+        return mapped.equals("com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageResponse");
+    }
+    
+    public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+        return ictx.isAt("http://mad.apg.callevo.com/vendor/", "AddVendorProgramImageResponse");
+    }
+    
+    public final Object unmarshal(Object obj, IUnmarshallingContext ctx) throws JiBXException {
+        AddVendorProgramImageResponse inst;
+        UnmarshallingContext ictx = (UnmarshallingContext)ctx;
+        if (obj == null) inst = AddVendorProgramImageResponse.JiBX_VendorService_jibx_binding_newinstance_1_0(null, ictx);
+        else inst = (AddVendorProgramImageResponse)obj;
+        ictx.parsePastStartTag("http://mad.apg.callevo.com/vendor/", "AddVendorProgramImageResponse");
+        inst = AddVendorProgramImageResponse.JiBX_VendorService_jibx_binding_unmarshal_1_0(inst, ictx);
+        ictx.parsePastCurrentEndTag("http://mad.apg.callevo.com/vendor/", "AddVendorProgramImageResponse");
+        return inst;
+    }
+    
+    public final void marshal(Object obj, IMarshallingContext ctx) throws JiBXException {
+        MarshallingContext mctx = (MarshallingContext)ctx;
+        mctx.pushNamespaces("com.callevo.apg.mad.madserver.ws.vendor.message.JiBX_VendorService_jibx_bindingFactory");
+        AddVendorProgramImageResponse inst = (AddVendorProgramImageResponse)obj;
+        mctx.startTagNamespaces(3, "AddVendorProgramImageResponse", new int[] { 3 }, new String[] { "vendor" }).closeStartContent();
+        AddVendorProgramImageResponse.JiBX_VendorService_jibx_binding_marshal_1_0(inst, mctx);
+        mctx.endTag(3, "AddVendorProgramImageResponse");
+        ctx.popNamespaces();
+    }
+}

@@ -1,0 +1,45 @@
+package com.callevo.apg.mad.madserver.ws.vendor.message;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_VendorService_jibx_bindingAddVendorShowcardResponse_access implements IUnmarshaller, IMarshaller
+{
+    
+    
+    public JiBX_VendorService_jibx_bindingAddVendorShowcardResponse_access() {}
+    
+    public final boolean isExtension(String mapped) {
+        return mapped.equals("com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardResponse");
+    }
+    
+    public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+        return ictx.isAt("http://mad.apg.callevo.com/vendor/", "AddVendorShowcardResponse");
+    }
+    
+    public final Object unmarshal(Object obj, IUnmarshallingContext ctx) throws JiBXException {
+        AddVendorShowcardResponse inst;
+        UnmarshallingContext ictx = (UnmarshallingContext)ctx;
+        if (obj == null) inst = AddVendorShowcardResponse.JiBX_VendorService_jibx_binding_newinstance_2_0(null, ictx);
+        else inst = (AddVendorShowcardResponse)obj;
+        ictx.parsePastStartTag("http://mad.apg.callevo.com/vendor/", "AddVendorShowcardResponse");
+        inst = AddVendorShowcardResponse.JiBX_VendorService_jibx_binding_unmarshal_2_0(inst, ictx);
+        ictx.parsePastCurrentEndTag("http://mad.apg.callevo.com/vendor/", "AddVendorShowcardResponse");
+        return inst;
+    }
+    
+    public final void marshal(Object obj, IMarshallingContext ctx) throws JiBXException {
+        MarshallingContext mctx = (MarshallingContext)ctx;
+        mctx.pushNamespaces("com.callevo.apg.mad.madserver.ws.vendor.message.JiBX_VendorService_jibx_bindingFactory");
+        AddVendorShowcardResponse inst = (AddVendorShowcardResponse)obj;
+        mctx.startTagNamespaces(3, "AddVendorShowcardResponse", new int[] { 3 }, new String[] { "vendor" }).closeStartContent();
+        AddVendorShowcardResponse.JiBX_VendorService_jibx_binding_marshal_2_0(inst, mctx);
+        mctx.endTag(3, "AddVendorShowcardResponse");
+        ctx.popNamespaces();
+    }
+}

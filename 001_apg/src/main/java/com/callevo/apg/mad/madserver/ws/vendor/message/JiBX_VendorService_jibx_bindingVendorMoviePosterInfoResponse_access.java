@@ -1,0 +1,85 @@
+package com.callevo.apg.mad.madserver.ws.vendor.message;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_VendorService_jibx_bindingVendorMoviePosterInfoResponse_access implements IUnmarshaller,
+		IMarshaller {
+
+	/**
+	 * Construct unmarshaller.
+	 */
+	public JiBX_VendorService_jibx_bindingVendorMoviePosterInfoResponse_access() {
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see org.jibx.runtime.IUnmarshaller#isPresent(org.jibx.runtime.IUnmarshallingContext)
+	 */
+	public final boolean isPresent(IUnmarshallingContext ctx)
+			throws JiBXException {
+		return ctx.isAt("http://mad.apg.callevo.com/vendor/",
+				"GetVendorMoviePosterInfoResponse");
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see org.jibx.runtime.IUnmarshaller#unmarshal(java.lang.Object,
+	 *      org.jibx.runtime.IUnmarshallingContext)
+	 */
+	public final Object unmarshal(Object obj, IUnmarshallingContext ictx)
+			throws JiBXException {
+		UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+		VendorMoviePosterInfoResponse objx = (VendorMoviePosterInfoResponse) obj;
+		if (objx == null) {
+			objx = (VendorMoviePosterInfoResponse) VendorMoviePosterInfoResponse.JiBX_VendorService_jibx_binding_newinstance_2_0(
+					objx, ctx);
+		}
+		ctx.parsePastStartTag("http://mad.apg.callevo.com/vendor/",
+				"GetVendorMoviePosterInfoResponse");
+		objx = VendorMoviePosterInfoResponse.JiBX_VendorService_jibx_binding_unmarshal_2_0(objx, ctx);
+		ctx.parsePastCurrentEndTag("http://mad.apg.callevo.com/vendor/",
+				"GetVendorMoviePosterInfoResponse");
+		return objx;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see org.jibx.runtime.IMarshaller#marshal(java.lang.Object,
+	 *      org.jibx.runtime.IMarshallingContext)
+	 */
+	public final void marshal(Object obj, IMarshallingContext ictx)
+			throws JiBXException {
+		ictx.pushNamespaces("com.callevo.apg.mad.madserver.ws.vendor.message.JiBX_VendorService_jibx_bindingFactory");
+		VendorMoviePosterInfoResponse objx = (VendorMoviePosterInfoResponse) obj;
+		MarshallingContext ctx = (MarshallingContext) ictx;
+		ctx.startTagNamespaces(3, "GetVendorMoviePosterInfoResponse",
+				new int[] { 3 }, new String[] { "vendor" });
+		ctx.closeStartContent();
+		VendorMoviePosterInfoResponse.JiBX_VendorService_jibx_binding_marshal_2_0(objx, ctx);
+		ctx.endTag(3, "GetVendorMoviePosterInfoResponse");
+		ictx.popNamespaces();
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see org.jibx.runtime.IMarshaller#isExtension(java.lang.String)
+	 */
+	public final boolean isExtension(String uri) {
+		if (!uri
+				.equals("com.callevo.apg.mad.madserver.ws.vendor.message.VendorMoviePosterInfoResponse"))
+			return false;
+		else
+			return true;
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.proc;
+
+public interface IExecutable {
+    public void execute(Object... args);
+}

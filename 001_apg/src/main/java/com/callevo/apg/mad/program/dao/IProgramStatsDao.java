@@ -1,0 +1,14 @@
+package com.callevo.apg.mad.program.dao;
+
+import com.callevo.apg.dao.IDao;
+import com.callevo.apg.mad.program.model.ProgramStatsEntity;
+
+import java.util.List;
+
+public interface IProgramStatsDao extends IDao<ProgramStatsEntity, String> {
+    public List<Object> getChannelStats(int channelId);
+
+    public Object getChannelStatsCounts(int channelId, int statisticId, String programType);
+
+    public boolean isProgramStatsExist(String programId);
+}

@@ -1,0 +1,19 @@
+package com.callevo.apg.mad.show.dao;
+
+import com.callevo.apg.dao.IDao;
+import com.callevo.apg.mad.show.model.ShowcardSourceImageInfoSpecificEntity;
+import com.callevo.apg.mad.show.model.ShowcardSourceImageInfoSpecificPK;
+
+import java.util.Date;
+import java.util.List;
+
+public interface IShowcardSourceImageInfoSpecificDao extends
+		IDao<ShowcardSourceImageInfoSpecificEntity, ShowcardSourceImageInfoSpecificPK> {
+
+	/**
+	 * Gets the updated programs.
+	 */
+	List<String> getUpdatedPrograms(Date toDate, Date fromDate,
+			String calendarType);
+
+}

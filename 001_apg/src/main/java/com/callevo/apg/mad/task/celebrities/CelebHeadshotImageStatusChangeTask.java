@@ -1,0 +1,37 @@
+package com.callevo.apg.mad.task.celebrities;
+
+import com.callevo.apg.dao.jpa.DataBaseException;
+import com.callevo.apg.mad.task.ImageStatusChangeTask;
+import com.callevo.apg.mad.task.TaskHandler;
+
+import java.util.Date;
+
+public class CelebHeadshotImageStatusChangeTask extends ImageStatusChangeTask
+{
+	private static final long serialVersionUID = 1L;
+
+	public CelebHeadshotImageStatusChangeTask()
+	{
+		super();
+		_type = 18;
+		_status = 0;
+	}
+	
+	public CelebHeadshotImageStatusChangeTask(long id, int status, String info, String resolution, Date date)
+	{
+		super(id, status, info, resolution, date);
+		_type = 18;
+	}
+	
+	@Override
+	public String toString()
+	{
+		return "CelebHeadshotImageStatusChangeTask [_current_status=" + _current_status + ", _new_status=" + _new_status + "]";
+	}
+
+	@Override
+	public void accept(TaskHandler handler) throws DataBaseException
+	{
+		handler.handleTask(this);
+	}
+}

@@ -1,0 +1,39 @@
+package com.callevo.apg.mad.task.celebrities;
+
+import com.callevo.apg.dao.jpa.DataBaseException;
+import com.callevo.apg.mad.task.OverrideResolutionTask;
+import com.callevo.apg.mad.task.TaskHandler;
+
+import java.util.Date;
+
+public class CelebHeadshotOverrideResolutionTask extends OverrideResolutionTask
+{
+	private static final long serialVersionUID = 1L;
+
+	public CelebHeadshotOverrideResolutionTask()
+	{
+		super();
+		_type = 17;
+		_status = 0;
+	}
+	
+	public CelebHeadshotOverrideResolutionTask(long id, int status, String info, String resolution, Date date)
+	{
+		super(id, 17, status, info, resolution, date);
+	}
+	
+	@Override
+	public String toString()
+	{
+		return "CelebHeadshotOverrideResolutionTask " +
+				"[_ref_task_ids=" + _ref_task_ids + ", _current_vendor_id=" + _current_vendor_id
+				+ ", _current_vendor_version=" + _current_vendor_version + ", _new_vendor_id=" + _new_vendor_id
+				+ ", _new_vendor_version=" + _new_vendor_version + "]";
+	}
+	
+	@Override
+	public void accept(TaskHandler handler) throws DataBaseException
+	{
+		handler.handleTask(this);
+	}
+}

@@ -1,0 +1,31 @@
+package com.callevo.apg.mad.task.episode;
+
+import com.callevo.apg.mad.task.movieposter.MoviePosterUpdateStatusConflictTask;
+
+import java.util.Date;
+
+public class EpisodePosterUpdateStatusConflictTask extends MoviePosterUpdateStatusConflictTask
+{
+
+	private static final long serialVersionUID = -6157588644257650605L;
+
+	public EpisodePosterUpdateStatusConflictTask()
+	{
+		_type = 21;
+	}
+	
+	public EpisodePosterUpdateStatusConflictTask( long id, int status, String info, String resoltuion, Date date )
+	{
+		super( id, status, info, resoltuion, date );
+		_type = 21;
+	}
+	
+	@Override
+	public String toString()
+	{
+		return "EpisodePosterUpdateStatusConflictTask [" + 
+				"_current_vendor_id=" + _current_vendor_id + ", " + 
+				"_current_vendor_state=" + _current_vendor_state + 
+				"]";
+	}
+}

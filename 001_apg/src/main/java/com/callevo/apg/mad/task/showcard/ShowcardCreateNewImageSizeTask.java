@@ -1,0 +1,28 @@
+package com.callevo.apg.mad.task.showcard;
+
+import com.callevo.apg.mad.task.CreateNewImageSizeTask;
+import com.callevo.apg.mad.task.TaskHandler;
+
+import java.util.Date;
+
+public class ShowcardCreateNewImageSizeTask extends CreateNewImageSizeTask {
+	private static final long serialVersionUID = -7959991060067145671L;
+
+	public ShowcardCreateNewImageSizeTask(){
+		_type = 12;
+		_status  = 0;
+	}
+	
+	public ShowcardCreateNewImageSizeTask(long id, int status, String info, String resolution, Date date){
+		super(id, 11, status, info, resolution, date); 
+	}
+
+	@Override
+	public void accept(TaskHandler handler) {
+	}
+
+	@Override
+	public String toString() {
+		return "ShowcardCreateNewImageSizeTask [width by length: " + super.getLength() + "x" + super.getWidth() + "]";
+	}	
+}

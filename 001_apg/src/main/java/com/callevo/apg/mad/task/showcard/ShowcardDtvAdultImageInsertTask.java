@@ -1,0 +1,34 @@
+package com.callevo.apg.mad.task.showcard;
+
+import com.callevo.apg.mad.task.DtvAdultImageInsertTask;
+import com.callevo.apg.mad.task.TaskHandler;
+
+import java.util.Date;
+
+public class ShowcardDtvAdultImageInsertTask extends DtvAdultImageInsertTask {
+	private static final long serialVersionUID = 2809053334226017197L;
+	
+	public ShowcardDtvAdultImageInsertTask(){
+		_type = 15;
+		_status = 0;
+		_comment = new String ("");
+		_selected = false;
+	}
+	
+	public ShowcardDtvAdultImageInsertTask(long id, int status, String info, String resolution, Date date){
+		super(id, 15, status, info, resolution, date);
+		_comment = new String ("");
+		_selected = false;
+	}
+
+	@Override
+	public String toString() {
+		return "ShowcardDtvAdultImageInsertTask [_img_id=" + _img_id + ", _comment=" + _comment + ", _selected=" + _selected + "]";
+	}
+	
+	@Override
+	public void accept(TaskHandler handler){
+		handler.handleTask(this);
+	}
+	
+}

@@ -1,0 +1,10 @@
+package com.callevo.apg.mad.vendor.dao;
+
+import com.callevo.apg.dao.IDao;
+import com.callevo.apg.mad.vendor.model.VendorProgramTitle;
+import com.callevo.apg.mad.vendor.model.keydef.VendorProgramTitleKey;
+
+public interface VendorProgramTitleDao extends IDao<VendorProgramTitle, VendorProgramTitleKey> {
+
+	public VendorProgramTitle getItem(String programId, String vendorKey, String version, String titleType, String language);
+}

@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.vendor.data;
+
+public interface ICelebDataVendorInfo extends IDataVendorInfoBase {
+
+}

@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.vendor.data;
+
+public interface IDataVendorInfo extends IDataVendorInfoBase {
+	public String getRootId();
+}

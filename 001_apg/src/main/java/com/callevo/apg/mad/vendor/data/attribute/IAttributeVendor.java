@@ -1,0 +1,8 @@
+package com.callevo.apg.mad.vendor.data.attribute;
+
+public interface IAttributeVendor {
+	String getId();
+	String getName();
+	int getType();
+	int getValue();
+}

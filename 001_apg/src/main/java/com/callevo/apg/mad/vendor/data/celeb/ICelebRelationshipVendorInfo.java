@@ -1,0 +1,10 @@
+package com.callevo.apg.mad.vendor.data.celeb;
+
+import com.callevo.apg.mad.vendor.data.ICelebDataVendorInfo;
+
+import java.util.List;
+
+public interface ICelebRelationshipVendorInfo extends ICelebDataVendorInfo {
+	public List<? extends ICelebRelationshipVendor> getRelationships();
+
+}

@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.vendor.image;
+
+public interface IImageFilterList {
+	IImageServiceFilter findByVendorName(String name);
+}

@@ -1,0 +1,5 @@
+package com.callevo.apg.mad.web.entity;
+
+public enum ImageGroup {
+    SOURCE, PRODUCT, ALL;
+}
