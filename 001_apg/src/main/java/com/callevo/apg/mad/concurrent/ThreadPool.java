@@ -1,11 +1,11 @@
 package com.callevo.apg.mad.concurrent;
 
-import kilim.Scheduler;
+import kilim.AffineScheduler;
 
 /**
  *  Threadpool implementation based on the kilim scheduler. 
  */
-public class ThreadPool extends Scheduler
+public class ThreadPool extends AffineScheduler
 {
    /**
     * Creates an new {@link ThreadPool} with the specified number of threads
@@ -13,6 +13,6 @@ public class ThreadPool extends Scheduler
     */
    public ThreadPool(int noOfThreads)
    {
-      super(noOfThreads);
+      super(noOfThreads, 0);
    }
 }

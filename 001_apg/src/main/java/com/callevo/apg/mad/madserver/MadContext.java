@@ -19,8 +19,9 @@ public class MadContext implements ApplicationContextAware {
         return (IProperties) appCtx.getBean("propertyPlaceholderConfigurer");
     }
 
-    public static Object getObject(String beanId) {
-        return appCtx.getBean(beanId);
+    @SuppressWarnings("unchecked")
+    public static <T> T getObject(String beanId) {
+        return (T) appCtx.getBean(beanId);
     }
     
     public static ExecutionInfoContainer getExecutionInfoContainer() {

@@ -22,7 +22,7 @@ public class UnregisteredActionException extends ActionException {
    * @param action The action to create the exception for.
    */
   public UnregisteredActionException(IAction<? extends IResult> action) {
-    this(action.getClass());
+    this((Class<? extends IAction<? extends IResult>>) (Class<?>) action.getClass());
   }
 
   /**

@@ -168,7 +168,7 @@ public abstract class ConcurrentTask extends Task implements Cloneable {
    public Task start() {
       if (isTaskCompleted()) {
          throw new TaskNotStartableException("Task for reference ID: [" + getReferenceId() + "] could not be started because it has already completed.");
-      } else if (running) {
+      } else if (running.get()) {
          throw new TaskNotStartableException("Task for reference ID: [" + getReferenceId() + "] could not be started because it is already running." );
       } else if (!isStartable()) {
          throw new TaskNotStartableException("Task for reference ID: [" + getReferenceId() + "] could not be started because the task does not appear to have been created with createInstance().");

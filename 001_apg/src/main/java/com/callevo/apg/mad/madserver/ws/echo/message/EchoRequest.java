@@ -49,6 +49,10 @@ public class EchoRequest implements IUnmarshallable, IMarshallable {
 		return "com.callevo.apg.mad.madserver.ws.echo.message.EchoRequest";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.echo.message.EchoRequest";
+	}
+
 	public static void JiBX_echoservice_jibx_binding_marshal_1_0(
 			EchoRequest obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);

@@ -67,6 +67,10 @@ public class EchoResponse implements IUnmarshallable, IMarshallable {
 		return "com.callevo.apg.mad.madserver.ws.echo.message.EchoResponse";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.echo.message.EchoResponse";
+	}
+
 	public static void JiBX_echoservice_jibx_binding_marshal_1_0(
 			EchoResponse obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);

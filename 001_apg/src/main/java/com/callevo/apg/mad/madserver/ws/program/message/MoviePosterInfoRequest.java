@@ -47,6 +47,10 @@ public class MoviePosterInfoRequest extends ProgramImageInfoRequest implements I
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.MoviePosterInfoRequest";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.MoviePosterInfoRequest";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_2_0(MoviePosterInfoRequest request, MarshallingContext ctx) throws JiBXException {
     	ctx.pushObject(request);

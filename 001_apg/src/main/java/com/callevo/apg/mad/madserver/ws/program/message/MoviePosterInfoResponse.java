@@ -47,6 +47,10 @@ public class MoviePosterInfoResponse extends ProgramImageInfoResponse implements
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.MoviePosterInfoResponse";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.MoviePosterInfoResponse";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_2_0(MoviePosterInfoResponse response, MarshallingContext ctx) throws JiBXException {
     	ctx.pushObject(response);

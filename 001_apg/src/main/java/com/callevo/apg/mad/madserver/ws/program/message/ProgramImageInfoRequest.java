@@ -186,6 +186,10 @@ public class ProgramImageInfoRequest implements IUnmarshallable,IMarshallable
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.ProgramImageInfoRequest";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.ProgramImageInfoRequest";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_1_0(ProgramImageInfoRequest obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);

@@ -86,6 +86,10 @@ public class ProgramImageInfoResponse implements IUnmarshallable,IMarshallable
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.ProgramImageInfoResponse";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.ProgramImageInfoResponse";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_1_0(ProgramImageInfoResponse obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);

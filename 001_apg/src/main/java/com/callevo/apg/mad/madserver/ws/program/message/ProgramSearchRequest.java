@@ -168,6 +168,10 @@ public class ProgramSearchRequest implements IUnmarshallable,IMarshallable
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.ProgramSearchRequest";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.ProgramSearchRequest";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_1_0(ProgramSearchRequest obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);

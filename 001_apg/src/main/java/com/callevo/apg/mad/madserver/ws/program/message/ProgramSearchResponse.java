@@ -105,6 +105,10 @@ public class ProgramSearchResponse implements IUnmarshallable,IMarshallable
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.ProgramSearchResponse";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.ProgramSearchResponse";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_1_0(ProgramSearchResponse obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);

@@ -88,6 +88,10 @@ public class SetMoviePosterSelectionRequest extends SetProgramImageSelectionRequ
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.SetMoviePosterSelectionRequest";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.SetMoviePosterSelectionRequest";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_2_0(SetMoviePosterSelectionRequest obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);

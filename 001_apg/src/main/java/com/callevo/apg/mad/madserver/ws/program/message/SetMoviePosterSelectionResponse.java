@@ -63,6 +63,10 @@ public class SetMoviePosterSelectionResponse extends SetProgramImageSelectionRes
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.program.message.SetMoviePosterSelectionResponse";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.program.message.SetMoviePosterSelectionResponse";
+    }
     
     public static void JiBX_ProgramService_jibx_binding_marshal_2_0(SetMoviePosterSelectionResponse obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);

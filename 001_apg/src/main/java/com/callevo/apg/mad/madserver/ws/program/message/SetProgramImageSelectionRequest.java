@@ -250,6 +250,11 @@ public class SetProgramImageSelectionRequest implements IUnmarshallable,IMarshal
     return "com.callevo.apg.mad.madserver.ws.program.message.SetProgramImageSelectionRequest";
   }
 
+  public String JiBX_className()
+  {
+    return "com.callevo.apg.mad.madserver.ws.program.message.SetProgramImageSelectionRequest";
+  }
+
   public static final String JiBX_bindingList =
     "|com.callevo.apg.mad.madserver.ws.program.message.JiBX_ProgramService_jibx_bindingFactory|";
 

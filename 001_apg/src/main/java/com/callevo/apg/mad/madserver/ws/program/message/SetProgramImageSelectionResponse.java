@@ -158,6 +158,10 @@ public class SetProgramImageSelectionResponse implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.program.message.SetProgramImageSelectionResponse";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.program.message.SetProgramImageSelectionResponse";
+	}
+
 	public void marshal(IMarshallingContext ctx)
 			throws JiBXException {
 		IMarshaller m=ctx

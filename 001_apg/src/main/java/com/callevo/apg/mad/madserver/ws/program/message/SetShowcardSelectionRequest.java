@@ -65,6 +65,11 @@ public class SetShowcardSelectionRequest extends SetProgramImageSelectionRequest
     return "com.callevo.apg.mad.madserver.ws.program.message.SetShowcardSelectionRequest";
   }
 
+  public String JiBX_className()
+  {
+    return "com.callevo.apg.mad.madserver.ws.program.message.SetShowcardSelectionRequest";
+  }
+
   public static final String JiBX_bindingList =
     "|com.callevo.apg.mad.madserver.ws.program.message.JiBX_ProgramService_jibx_bindingFactory|";
 

@@ -109,6 +109,11 @@ public class UpdatePosterProgramsSearchRequest implements IUnmarshallable, IMars
 		return "com.callevo.apg.mad.madserver.ws.program.message.UpdatePosterProgramsSearchRequest";
 	}
 
+public String JiBX_className()
+	{
+		return "com.callevo.apg.mad.madserver.ws.program.message.UpdatePosterProgramsSearchRequest";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_1_0(UpdatePosterProgramsSearchRequest request,
 			MarshallingContext ctx) throws JiBXException
 	{

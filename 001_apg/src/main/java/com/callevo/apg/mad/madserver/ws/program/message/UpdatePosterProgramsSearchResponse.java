@@ -97,6 +97,11 @@ public class UpdatePosterProgramsSearchResponse implements IUnmarshallable, IMar
 		return "com.callevo.apg.mad.madserver.ws.program.message.UpdatePosterProgramsSearchResponse";
 	}
 
+public String JiBX_className()
+	{
+		return "com.callevo.apg.mad.madserver.ws.program.message.UpdatePosterProgramsSearchResponse";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_1_0(UpdatePosterProgramsSearchResponse response,
 			MarshallingContext ctx) throws JiBXException
 	{

@@ -128,6 +128,11 @@ public class AddVendorCelebImageRequest implements IUnmarshallable,IMarshallable
     {
         return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageRequest";
     }
+
+    public String JiBX_className()
+    {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageRequest";
+    }
     
     public static final String JiBX_bindingList = "|com.callevo.apg.mad.madserver.ws.vendor.message.JiBX_VendorService_jibx_bindingFactory|";
 

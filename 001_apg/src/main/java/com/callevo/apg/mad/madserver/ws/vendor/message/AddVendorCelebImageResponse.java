@@ -89,6 +89,10 @@ public class AddVendorCelebImageResponse implements IUnmarshallable,IMarshallabl
     public String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageResponse";
     }
+
+    public String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageResponse";
+    }
     
     public static final String JiBX_bindingList = "|com.callevo.apg.mad.madserver.ws.vendor.message.JiBX_VendorService_jibx_bindingFactory|";
 

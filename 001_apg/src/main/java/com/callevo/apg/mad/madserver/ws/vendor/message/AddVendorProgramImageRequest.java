@@ -327,6 +327,10 @@ public class AddVendorProgramImageRequest implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageRequest";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageRequest";
+	}
+
 	/**
 	 * Marshal attributes of an instance of a class.
 	 * 

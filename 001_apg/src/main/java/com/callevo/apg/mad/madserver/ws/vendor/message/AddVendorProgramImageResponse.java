@@ -197,6 +197,10 @@ public class AddVendorProgramImageResponse implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageResponse";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageResponse";
+	}
+
 	/**
 	 * Marshal attributes of an instance of a class.
 	 * 

@@ -79,6 +79,10 @@ public class AddVendorShowcardRequest extends AddVendorProgramImageRequest
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardRequest";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardRequest";
+	}
+
 	/**
 	 * Marshal attributes of an instance of a class.
 	 * 

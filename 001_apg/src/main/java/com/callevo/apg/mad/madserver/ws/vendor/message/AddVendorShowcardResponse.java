@@ -83,6 +83,10 @@ public class AddVendorShowcardResponse extends AddVendorProgramImageResponse
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardResponse";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardResponse";
+	}
+
 	/**
 	 * Marshal attributes of an instance of a class.
 	 * 

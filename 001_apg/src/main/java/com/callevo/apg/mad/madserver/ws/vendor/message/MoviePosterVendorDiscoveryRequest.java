@@ -47,6 +47,10 @@ public class MoviePosterVendorDiscoveryRequest extends
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryRequest";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryRequest";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_2_0(
 			MoviePosterVendorDiscoveryRequest request, MarshallingContext ctx)
 			throws JiBXException {

@@ -74,6 +74,10 @@ public class MoviePosterVendorDiscoveryResponse extends
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryResponse";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryResponse";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_2_0(
 			MoviePosterVendorDiscoveryResponse a_, MarshallingContext ctx)
 			throws JiBXException {

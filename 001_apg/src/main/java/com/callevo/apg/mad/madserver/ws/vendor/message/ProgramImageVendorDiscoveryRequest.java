@@ -153,6 +153,10 @@ public class ProgramImageVendorDiscoveryRequest implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryRequest";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryRequest";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_1_0(
 			ProgramImageVendorDiscoveryRequest a_, MarshallingContext ctx)
 			throws JiBXException {

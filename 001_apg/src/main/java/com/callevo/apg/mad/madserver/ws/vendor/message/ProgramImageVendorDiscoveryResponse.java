@@ -88,6 +88,10 @@ public class ProgramImageVendorDiscoveryResponse implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryResponse";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryResponse";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_1_0(
 			ProgramImageVendorDiscoveryResponse a_, MarshallingContext ctx)
 			throws JiBXException {

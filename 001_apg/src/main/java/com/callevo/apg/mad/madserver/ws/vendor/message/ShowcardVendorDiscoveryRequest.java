@@ -54,6 +54,10 @@ public class ShowcardVendorDiscoveryRequest extends
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryRequest";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryRequest";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_2_0(
 			ShowcardVendorDiscoveryRequest a_, MarshallingContext ctx)
 			throws JiBXException {

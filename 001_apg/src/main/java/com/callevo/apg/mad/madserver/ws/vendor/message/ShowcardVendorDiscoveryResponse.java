@@ -65,6 +65,10 @@ public class ShowcardVendorDiscoveryResponse extends
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryResponse";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryResponse";
+	}
+
 	public static void JiBX_ProgramService_jibx_binding_marshal_2_0(
 			ShowcardVendorDiscoveryResponse a_, MarshallingContext ctx)
 			throws JiBXException {

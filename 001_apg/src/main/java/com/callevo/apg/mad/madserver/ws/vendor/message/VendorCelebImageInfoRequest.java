@@ -128,6 +128,10 @@ public class VendorCelebImageInfoRequest implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorCelebImageInfoRequest";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorCelebImageInfoRequest";
+	}
+
 	public static void JiBX_VendorService_jibx_binding_marshal_1_0(
 			VendorCelebImageInfoRequest a_, MarshallingContext ctx)
 			throws JiBXException {

@@ -90,6 +90,10 @@ public class VendorCelebImageInfoResponse implements IUnmarshallable,
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorCelebImageInfoResponse";
 	}
 
+public java.lang.String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorCelebImageInfoResponse";
+	}
+
 	public static void JiBX_VendorService_jibx_binding_marshal_1_0(
 			VendorCelebImageInfoResponse a_, MarshallingContext ctx)
 			throws JiBXException {

@@ -46,6 +46,10 @@ public class VendorMoviePosterInfoRequest extends VendorProgramImageInfoRequest
         return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorMoviePosterInfoRequest";
     }
 
+    public java.lang.String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorMoviePosterInfoRequest";
+    }
+
     public static void JiBX_VendorService_jibx_binding_marshal_2_0(VendorMoviePosterInfoRequest instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
         ctx.element(3, "id", instance.id)

@@ -51,6 +51,10 @@ public class VendorMoviePosterInfoResponse extends VendorProgramImageInfoRespons
     public java.lang.String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorMoviePosterInfoResponse";
     }
+
+    public java.lang.String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorMoviePosterInfoResponse";
+    }
     
     public static void JiBX_VendorService_jibx_binding_marshal_2_0(VendorMoviePosterInfoResponse instance,
         MarshallingContext ctx) throws JiBXException {

@@ -137,6 +137,10 @@ public class VendorPosterManipulationRequest implements IUnmarshallable, IMarsha
         return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorPosterManipulationRequest";
     }
 
+    public java.lang.String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorPosterManipulationRequest";
+    }
+
     public static void JiBX_VendorService_jibx_binding_marshal_1_0(VendorPosterManipulationRequest instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
         ctx.element(3, "vendorId", instance.vendorId)

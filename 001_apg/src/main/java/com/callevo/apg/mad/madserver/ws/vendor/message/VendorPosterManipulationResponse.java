@@ -66,6 +66,10 @@ public class VendorPosterManipulationResponse implements IUnmarshallable, IMarsh
         return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorPosterManipulationResponse";
     }
 
+    public java.lang.String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorPosterManipulationResponse";
+    }
+
     public static void JiBX_VendorService_jibx_binding_marshal_1_0(VendorPosterManipulationResponse instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
 

@@ -118,6 +118,10 @@ public class VendorProgramImageInfoRequest
         return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorProgramImageInfoRequest";
     }
 
+    public java.lang.String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorProgramImageInfoRequest";
+    }
+
     public static void JiBX_VendorService_jibx_binding_marshal_1_0(VendorProgramImageInfoRequest instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
         ctx.element(3, "id", instance.id)

@@ -58,6 +58,10 @@ public class VendorProgramImageInfoResponse implements IUnmarshallable, IMarshal
     public java.lang.String JiBX_getName() {
         return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorProgramImageInfoResponse";
     }
+
+    public java.lang.String JiBX_className() {
+        return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorProgramImageInfoResponse";
+    }
     
     public static void JiBX_VendorService_jibx_binding_marshal_1_0(VendorProgramImageInfoResponse instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);

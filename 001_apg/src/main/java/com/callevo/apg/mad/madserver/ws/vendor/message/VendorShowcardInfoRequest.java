@@ -50,6 +50,10 @@ public class VendorShowcardInfoRequest extends VendorProgramImageInfoRequest imp
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorShowcardInfoRequest";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorShowcardInfoRequest";
+	}
+
 	public static void JiBX_VendorService_jibx_binding_marshal_2_0(VendorShowcardInfoRequest request,
 			MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(request);

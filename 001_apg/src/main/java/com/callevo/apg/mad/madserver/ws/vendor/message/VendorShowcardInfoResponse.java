@@ -56,6 +56,10 @@ public class VendorShowcardInfoResponse extends VendorProgramImageInfoResponse i
 		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorShowcardInfoResponse";
 	}
 
+public String JiBX_className() {
+		return "com.callevo.apg.mad.madserver.ws.vendor.message.VendorShowcardInfoResponse";
+	}
+
 	public static void JiBX_VendorService_jibx_binding_marshal_2_0(VendorShowcardInfoResponse response,
 			MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(response);
