@@ -3,6 +3,7 @@ package com.callevo.apg.mad.madserver;
 import com.callevo.apg.mad.concurrent.Message;
 import com.callevo.apg.mad.madserver.input.MessageHandler;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -56,7 +57,7 @@ public class MadRequestHandler2 {
 	
 	private Message<Map<?,?>> createMessage(HttpServletRequest request) {
 		int msgId=(int)System.currentTimeMillis();
-		Map<?,?> params = request.getParameterMap();
+		Map<?,?> params = new HashMap<>(request.getParameterMap());
 		Message<Map<?,?>> msg=new Message<>(msgId, params);
 		return msg;
 	}

@@ -1,0 +1,89 @@
+package com.callevo.apg.mad.madserver.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.callevo.apg.mad.concurrent.action.ActionDispatcher;
+import com.callevo.apg.mad.madserver.input.MadInputAction;
+import com.callevo.apg.mad.madserver.repository.input.RepositoryInputHandler;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.ContextHierarchy;
+import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.servlet.ModelAndView;
+
+/**
+ * The contexts of the start load against MariaDB, and the command URLs reach the modules.
+ */
+@RunWith(SpringRunner.class)
+@WebAppConfiguration("001_apg/src/main/webapp")
+@ContextHierarchy({
+	@ContextConfiguration("classpath:spring/mad-root.xml"),
+	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-servlet.xml") })
+public class StartTest {
+
+	@Autowired
+	private WebApplicationContext servletContext;
+
+	@Test
+	public void inputRequestReachesTheHandlerThatWhatNames() throws Exception {
+		ListAppender<ILoggingEvent> log = listen(RepositoryInputHandler.class);
+		ModelAndView view = request("/input.do", "what", "repository", "type", "nosuch");
+
+		assertEquals("Response", view.getViewName());
+		assertTrue(((String) view.getModel().get("message")).startsWith("Welcome!! US ("));
+		assertTrue(messages(log).contains("No input handler found for type nosuch"));
+	}
+
+	@Test
+	public void unknownOrMissingWhatIsRecordedAsAnError() throws Exception {
+		MadInputAction unknown = new MadInputAction(Collections.singletonMap("what", new String[] {"nosuch"}));
+		ActionDispatcher.getInstance().invoke(unknown);
+		assertEquals(Collections.singletonList("There's no handler for the vendor: 'nosuch'"), errors(unknown));
+
+		MadInputAction none = new MadInputAction(Collections.emptyMap());
+		ActionDispatcher.getInstance().invoke(none);
+		assertEquals(1, errors(none).size());
+	}
+
+	private ModelAndView request(String path, String... params) throws Exception {
+		MockHttpServletRequest req = new MockHttpServletRequest("GET", "/mad" + path);
+		req.setContextPath("/mad");
+		for (int i = 0; i < params.length; i += 2) {
+			req.addParameter(params[i], params[i + 1]);
+		}
+		return ((RequestHandler2) servletContext.getBean(path)).handleRequest(req, new MockHttpServletResponse());
+	}
+
+	static ListAppender<ILoggingEvent> listen(Class<?> type) {
+		ListAppender<ILoggingEvent> appender = new ListAppender<>();
+		appender.start();
+		((Logger) LoggerFactory.getLogger(type)).addAppender(appender);
+		return appender;
+	}
+
+	static List<String> messages(ListAppender<ILoggingEvent> appender) {
+		return appender.list.stream().map(ILoggingEvent::getFormattedMessage).collect(Collectors.toList());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static List<String> errors(MadInputAction action) {
+		return (List<String>) action.getContext().getResponse().get("errorMessages");
+	}
+}
