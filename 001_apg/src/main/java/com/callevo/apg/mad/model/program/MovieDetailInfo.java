@@ -11,9 +11,11 @@ import java.util.Set;
 
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
+import javax.persistence.ConstraintMode;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
+import javax.persistence.ForeignKey;
 import javax.persistence.JoinColumn;
 import javax.persistence.JoinColumns;
 import javax.persistence.ManyToOne;
@@ -44,22 +46,24 @@ public class MovieDetailInfo implements Serializable {
 
 	/** The Model programTitleInfo. */
 	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.EAGER, targetEntity = ProgramTitleInfo.class)
-	@JoinColumns({
+	@org.hibernate.annotations.ForeignKey(name = "none")
+	@JoinColumns(value = {
 			@JoinColumn(name = "program_id", referencedColumnName = "program_id", insertable = false, updatable = false),
-			@JoinColumn(name = "root_id", referencedColumnName = "root_id", insertable = false, updatable = false) })
+			@JoinColumn(name = "root_id", referencedColumnName = "root_id", insertable = false, updatable = false) }, foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
 	private Set<ProgramTitleInfo> programTitleInfo;
 
 	/** The Model programDescriptionInfo. */
 	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.EAGER, targetEntity = ProgramDescriptionInfo.class)
-	@JoinColumns({
+	@org.hibernate.annotations.ForeignKey(name = "none")
+	@JoinColumns(value = {
 			@JoinColumn(name = "program_id", referencedColumnName = "program_id", insertable = false, updatable = false),
-			@JoinColumn(name = "root_id", referencedColumnName = "root_id", insertable = false, updatable = false) })
+			@JoinColumn(name = "root_id", referencedColumnName = "root_id", insertable = false, updatable = false) }, foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
 	private Set<ProgramDescriptionInfo> programDescriptionInfo;
 
 	@ManyToOne
-	@JoinColumns({
+	@JoinColumns(value = {
 			@JoinColumn(name = "program_id", referencedColumnName = "program_id", unique = true, insertable = false, updatable = false),
-			@JoinColumn(name = "root_id", referencedColumnName = "root_id", unique = true, insertable = false, updatable = false) })
+			@JoinColumn(name = "root_id", referencedColumnName = "root_id", unique = true, insertable = false, updatable = false) }, foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
 	private MovieTitleInfo movieTitleInfo;
 
 	@Column(name = "last_updated")

@@ -2,16 +2,16 @@ package com.callevo.apg.mad.program.dao;
 
 import com.callevo.apg.dao.IDao;
 import com.callevo.apg.dao.jpa.DataBaseException;
-import com.callevo.apg.mad.program.model.ProgramDescriptionInfoEntity;
+import com.callevo.apg.mad.program.model.readonly.ProgramDescriptionInfo;
 
 import java.util.Date;
 import java.util.List;
 
-public interface IProgramDescriptionDao extends IDao<ProgramDescriptionInfoEntity, Integer> {
+public interface IProgramDescriptionDao extends IDao<ProgramDescriptionInfo, Integer> {
 
-    public List<ProgramDescriptionInfoEntity> getDescByProgIdRootId(String programId, String rootId);
+    public List<ProgramDescriptionInfo> getDescByProgIdRootId(String programId, String rootId);
 
-    public ProgramDescriptionInfoEntity getDescByProgIdRootIdLang(String programId, String rootId, String language);
+    public ProgramDescriptionInfo getDescByProgIdRootIdLang(String programId, String rootId, String language);
 
     public void removeEntity(Integer id) throws DataBaseException;
 

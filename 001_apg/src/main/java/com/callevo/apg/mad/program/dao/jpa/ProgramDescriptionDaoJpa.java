@@ -3,7 +3,7 @@ package com.callevo.apg.mad.program.dao.jpa;
 import com.callevo.apg.dao.jpa.DaoJpa;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.program.dao.IProgramDescriptionDao;
-import com.callevo.apg.mad.program.model.ProgramDescriptionInfoEntity;
+import com.callevo.apg.mad.program.model.readonly.ProgramDescriptionInfo;
 
 import java.util.Collections;
 import java.util.Date;
@@ -15,38 +15,38 @@ import javax.persistence.Query;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ProgramDescriptionDaoJpa extends DaoJpa<ProgramDescriptionInfoEntity, Integer> implements
+public class ProgramDescriptionDaoJpa extends DaoJpa<ProgramDescriptionInfo, Integer> implements
         IProgramDescriptionDao {
 
     private final Logger logger = LoggerFactory.getLogger(ProgramDescriptionDaoJpa.class);
 
     public ProgramDescriptionDaoJpa() {
-        super(ProgramDescriptionInfoEntity.class);
+        super(ProgramDescriptionInfo.class);
     }
 
     @Override
-    public void persist(ProgramDescriptionInfoEntity entity) throws DataBaseException {
+    public void persist(ProgramDescriptionInfo entity) throws DataBaseException {
         super.persist(entity);
     }
 
     @Override
-    public ProgramDescriptionInfoEntity merge(ProgramDescriptionInfoEntity entity) throws DataBaseException {
+    public ProgramDescriptionInfo merge(ProgramDescriptionInfo entity) throws DataBaseException {
         return super.merge(entity);
     }
 
     @Override
-    public void remove(ProgramDescriptionInfoEntity entity) throws DataBaseException {
+    public void remove(ProgramDescriptionInfo entity) throws DataBaseException {
         super.remove(entity);
     }
 
     @Override
-    public ProgramDescriptionInfoEntity findById(Integer id) {
+    public ProgramDescriptionInfo findById(Integer id) {
         return super.findById(id);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public List<ProgramDescriptionInfoEntity> getDescByProgIdRootId(String progId, String rootId) {
+    public List<ProgramDescriptionInfo> getDescByProgIdRootId(String progId, String rootId) {
         if (progId == null && rootId == null || rootId == null) {
             logger.warn("No rootId and programId specified.");
             return Collections.EMPTY_LIST;
@@ -63,7 +63,7 @@ public class ProgramDescriptionDaoJpa extends DaoJpa<ProgramDescriptionInfoEntit
         return query.getResultList();
     }
 
-    public ProgramDescriptionInfoEntity getDescByProgIdRootIdLang(String progId, String rootId, String language) {
+    public ProgramDescriptionInfo getDescByProgIdRootIdLang(String progId, String rootId, String language) {
         if (progId == null && rootId == null || rootId == null) {
             logger.warn("No rootId and programId is specified.");
             return null;
@@ -77,7 +77,7 @@ public class ProgramDescriptionDaoJpa extends DaoJpa<ProgramDescriptionInfoEntit
             query.setParameter(1, rootId);
             query.setParameter(2, progId);
             query.setParameter(3, language);
-            return (ProgramDescriptionInfoEntity) query.getSingleResult();
+            return (ProgramDescriptionInfo) query.getSingleResult();
         } catch (NoResultException exp) {
             logger.info("Didn't exist any program with [programId]= " + progId + ", [rootId]= " + rootId
                     + ", [language]= " + language);
@@ -88,7 +88,7 @@ public class ProgramDescriptionDaoJpa extends DaoJpa<ProgramDescriptionInfoEntit
 
     @Override
     public void removeEntity(Integer id) throws DataBaseException {
-        ProgramDescriptionInfoEntity ent = findById(id);
+        ProgramDescriptionInfo ent = findById(id);
         remove(ent);
     }
 

@@ -11,7 +11,7 @@ import com.callevo.apg.mad.program.details.ProgramBasicDetails;
 import com.callevo.apg.mad.program.details.ShowcardBasicDetails;
 import com.callevo.apg.mad.program.model.ProgramTitleInfo;
 import com.callevo.apg.mad.program.model.readonly.ProgramDescriptionInfo;
-import com.callevo.apg.mad.program.model.readonly.ShowCardInfo;
+import com.callevo.apg.mad.program.model.readonly.ProgramDetailInfo;
 import com.callevo.apg.mad.util.Pair;
 
 import java.sql.Timestamp;
@@ -167,11 +167,11 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
 
    /**
     * Create a ProgramDetailsImpl object with showcard basic details and program basic details using
-    * ShowCardInfo object.
-    * @param sci ShowCardInfo object
+    * ProgramDetailInfo object.
+    * @param sci ProgramDetailInfo object
     * @return ProgramDetailsImpl object
     */
-   private ProgramDetailsImpl createShowProgramDetails(ShowCardInfo sci) {
+   private ProgramDetailsImpl createShowProgramDetails(ProgramDetailInfo sci) {
       ProgramDetailsImpl progDetailImpl = null;
       try {
 
@@ -235,7 +235,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
 
       List<IProgramDetails> list = new ArrayList<IProgramDetails>();
       List<MovieDetailInfo> movies = null;
-      List<ShowCardInfo> shows = null;
+      List<ProgramDetailInfo> shows = null;
 
       ProgramDetailsImpl progDetailImpl;
       switch (type) {
@@ -253,7 +253,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
          case SHOW:
             shows = showCardInfoDao.findShowByAdult(1);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   list.add(progDetailImpl);
                }
@@ -264,7 +264,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
          case SERIES:
             shows = showCardInfoDao.findShowByAdult(1);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   if (progDetailImpl.getShowcardDetails().getProgType().equalsIgnoreCase("Series")) {
                      list.add(progDetailImpl);
@@ -288,7 +288,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             }
             shows = showCardInfoDao.findShowByAdult(1);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
 
                   progDetailImpl = createShowProgramDetails(sci);
 
@@ -312,7 +312,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
    public List<IProgramDetails> getListForRootId(ProgramType type, String rootId) {
       List<IProgramDetails> list = new ArrayList<IProgramDetails>();
       List<MovieDetailInfo> movies = null;
-      List<ShowCardInfo> shows = null;
+      List<ProgramDetailInfo> shows = null;
 
       ProgramDetailsImpl progDetailImpl;
       switch (type) {
@@ -330,7 +330,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
          case SHOW:
             shows = showCardInfoDao.findByRootId(rootId);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   list.add(progDetailImpl);
                }
@@ -341,7 +341,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
          case SERIES:
             shows = showCardInfoDao.findByRootId(rootId);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   if (progDetailImpl.getShowcardDetails().getProgType().equalsIgnoreCase("Series")) {
                      list.add(progDetailImpl);
@@ -365,7 +365,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             }
             shows = showCardInfoDao.findByRootId(rootId);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
 
                   progDetailImpl = createShowProgramDetails(sci);
 
@@ -390,7 +390,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
    private IProgramDetails getPrgDetailForIdRootId(ProgramType type, String id, String rootId) {
       ProgramDetailsImpl progDetailImpl = null;
       MovieDetailInfo movie = null;
-      ShowCardInfo show = null;
+      ProgramDetailInfo show = null;
       switch (type) {
          case MOVIE:
             movie = movieDetailInfoDao.findByProgramIdRootId(id, rootId);
@@ -458,9 +458,9 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             }
             break;
          case SHOW:
-            List<ShowCardInfo> shows = showCardInfoDao.findShowInDateRange(startDate, endDate);
+            List<ProgramDetailInfo> shows = showCardInfoDao.findShowInDateRange(startDate, endDate);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   list.add(progDetailImpl);
                }
@@ -486,7 +486,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
 
       List<IProgramDetails> list = new ArrayList<IProgramDetails>();
       List<MovieDetailInfo> movies = null;
-      List<ShowCardInfo> shows = null;
+      List<ProgramDetailInfo> shows = null;
 
       ProgramDetailsImpl progDetailImpl;
       switch (type) {
@@ -504,7 +504,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
          case SHOW:
             shows = showCardInfoDao.findShowByAdult(0);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   list.add(progDetailImpl);
                }
@@ -524,7 +524,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             }
             shows = showCardInfoDao.findShowByAdult(0);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
 
                   progDetailImpl = createShowProgramDetails(sci);
 
@@ -551,8 +551,8 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
 
       ProgramDetailsImpl progDetailImpl = null;
       MovieDetailInfo movie = null;
-      ShowCardInfo show = null;
-      List<ShowCardInfo> shows = null;
+      ProgramDetailInfo show = null;
+      List<ProgramDetailInfo> shows = null;
       switch (type) {
          case MOVIE:
             movie = movieDetailInfoDao.getById(id);
@@ -573,7 +573,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
          case SERIES:
             shows = showCardInfoDao.findByProgramId(id);
             // Stops at the first show whose program type is Series
-            for (ShowCardInfo sci : shows) {
+            for (ProgramDetailInfo sci : shows) {
                progDetailImpl = createShowProgramDetails(sci);
                String programType = progDetailImpl.getShowcardDetails().getProgType();
                if (programType.equalsIgnoreCase("Series")) {
@@ -621,11 +621,11 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             }
             break;
          case SHOW:
-            List<ShowCardInfo> shows =
+            List<ProgramDetailInfo> shows =
                adultContent ? showCardInfoDao.findAdultShowInDateRange(startDate, endDate)
                   : showCardInfoDao.findShowInDateRange(startDate, endDate);
             if (shows != null && shows.size() != 0) {
-               for (ShowCardInfo sci : shows) {
+               for (ProgramDetailInfo sci : shows) {
                   progDetailImpl = createShowProgramDetails(sci);
                   list.add(progDetailImpl);
                }

@@ -16,7 +16,7 @@ import com.callevo.apg.mad.program.details.MovieBasicDetails;
 import com.callevo.apg.mad.program.details.ProgramBasicDetails;
 import com.callevo.apg.mad.program.details.ShowcardBasicDetails;
 import com.callevo.apg.mad.program.details.TmsMappingDetails;
-import com.callevo.apg.mad.program.model.ProgramDescriptionInfoEntity;
+import com.callevo.apg.mad.program.model.readonly.ProgramDescriptionInfo;
 import com.callevo.apg.mad.program.model.ProgramId;
 import com.callevo.apg.mad.program.model.ProgramIdPK;
 import com.callevo.apg.mad.program.model.ProgramTitleInfo;
@@ -146,7 +146,7 @@ public class RepositoryProgramDetailsPopulator implements
 				if (null != di.getKey() && null != di.getValue() && !di.getValue().isEmpty() && !di.getKey().isEmpty()) {
 					if (allowLanguageMapping) {
 						String mappedLang = mappingProvider(di.getKey());
-						ProgramDescriptionInfoEntity existPrgDesEnt = programDescDao
+						ProgramDescriptionInfo existPrgDesEnt = programDescDao
 								.getDescByProgIdRootIdLang(
 										progBasic.getProgramId(),
 										progBasic.getRootId(), mappedLang);
@@ -172,7 +172,7 @@ public class RepositoryProgramDetailsPopulator implements
 								programDescDao.merge(existPrgDesEnt);
 							}
 						} else {
-							ProgramDescriptionInfoEntity prgDesEnt = new ProgramDescriptionInfoEntity();
+							ProgramDescriptionInfo prgDesEnt = new ProgramDescriptionInfo();
 							prgDesEnt.setProgramId(progBasic.getProgramId());
 							prgDesEnt.setRootId(progBasic.getRootId());
 							prgDesEnt.setLanguage(mappedLang);
@@ -182,7 +182,7 @@ public class RepositoryProgramDetailsPopulator implements
 						}
 					} else {
 						if (bDeleteNegOneEntry) {
-							ProgramDescriptionInfoEntity existNegOnePrgDescEnt = programDescDao
+							ProgramDescriptionInfo existNegOnePrgDescEnt = programDescDao
 									.getDescByProgIdRootIdLang(
 											progBasic.getProgramId(),
 											DEFAULT_ROOT_ID, di.getKey());
@@ -193,7 +193,7 @@ public class RepositoryProgramDetailsPopulator implements
 										.getaId());
 							}
 						}
-						ProgramDescriptionInfoEntity existPrgDesEnt = programDescDao
+						ProgramDescriptionInfo existPrgDesEnt = programDescDao
 								.getDescByProgIdRootIdLang(
 										progBasic.getProgramId(),
 										progBasic.getRootId(), di.getKey());
@@ -219,7 +219,7 @@ public class RepositoryProgramDetailsPopulator implements
 								programDescDao.merge(existPrgDesEnt);
 							}
 						} else {
-							ProgramDescriptionInfoEntity prgDesEnt = new ProgramDescriptionInfoEntity();
+							ProgramDescriptionInfo prgDesEnt = new ProgramDescriptionInfo();
 							prgDesEnt.setProgramId(progBasic.getProgramId());
 							prgDesEnt.setRootId(progBasic.getRootId());
 							prgDesEnt.setLanguage(di.getKey());

@@ -12,7 +12,7 @@ import javax.persistence.Table;
  * 
  */
 @Entity
-@Table(name = "showcard_title_info ")
+@Table(name = "showcard_title_info")
 public class ShowCardTitleInfo implements Serializable {
 
 	private static final long serialVersionUID = 928374609501766432L;

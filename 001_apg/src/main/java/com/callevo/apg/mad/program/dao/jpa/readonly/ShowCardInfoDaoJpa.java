@@ -4,7 +4,7 @@ import com.callevo.apg.dao.jpa.DaoJpa;
 import com.callevo.apg.mad.image.SourceImageInfo;
 import com.callevo.apg.mad.program.dao.readonly.IShowCardInfoDao;
 import com.callevo.apg.mad.program.model.readonly.ProgramRootIdPK;
-import com.callevo.apg.mad.program.model.readonly.ShowCardInfo;
+import com.callevo.apg.mad.program.model.readonly.ProgramDetailInfo;
 import com.callevo.apg.mad.program.model.readonly.ShowCardTitleInfo;
 import com.callevo.apg.mad.show.model.ShowcardSourceImageInfoBaseEntity;
 import com.callevo.apg.mad.show.model.ShowcardSourceImageInfoSpecificEntity;
@@ -22,23 +22,23 @@ import javax.persistence.Query;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> implements
+public class ShowCardInfoDaoJpa extends DaoJpa<ProgramDetailInfo, ProgramRootIdPK> implements
         IShowCardInfoDao {
 
 	public ShowCardInfoDaoJpa() {
-		super(ShowCardInfo.class);
+		super(ProgramDetailInfo.class);
 	}
 
 	private static Logger LOG = LoggerFactory.getLogger(ShowCardInfoDaoJpa.class);
 
 	@Override
-	public ShowCardInfo findByProgramIdRootId(String programId, String rootId) {
+	public ProgramDetailInfo findByProgramIdRootId(String programId, String rootId) {
 
 		if (programId == null || rootId == null) {
 
 			LOG.error("programId or rootId is empty.");
 
-			return new ShowCardInfo();
+			return new ProgramDetailInfo();
 
 		}
 
@@ -50,7 +50,7 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 			findByProgramIdRootId.setParameter(1, rootId);
 			findByProgramIdRootId.setParameter(2, programId);
 
-			return (ShowCardInfo) findByProgramIdRootId.getSingleResult();
+			return (ProgramDetailInfo) findByProgramIdRootId.getSingleResult();
 
 		} catch (NoResultException exp) {
 
@@ -61,23 +61,23 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findByRootId(String rootId) {
+	public List<ProgramDetailInfo> findByRootId(String rootId) {
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		try {
 			if (rootId == null) {
 
 				LOG.error("No rootId is specified.");
 
-				return new ArrayList<ShowCardInfo>();
+				return new ArrayList<ProgramDetailInfo>();
 			}
 
 			Query findByRootId = entityManager.createNamedQuery("ShowCardInfo:findByRootId");
 
 			findByRootId.setParameter(1, rootId);
 
-			results = (List<ShowCardInfo>) findByRootId.getResultList();
+			results = (List<ProgramDetailInfo>) findByRootId.getResultList();
 
 		} catch (Exception e) {
 
@@ -90,48 +90,48 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findByTitle(String title, String language) {
-		List<ShowCardInfo> results = null;
+	public List<ProgramDetailInfo> findByTitle(String title, String language) {
+		List<ProgramDetailInfo> results = null;
 
 		if (title == null) {
 			
 			LOG.error("Title or language is null");
 			
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
 		if (language.isEmpty()) {
 
 			Query findByTitle = entityManager.createNamedQuery("ShowCardInfo:findByTitle");
 			findByTitle.setParameter(1, title);
-			results = (List<ShowCardInfo>)findByTitle.getResultList();
+			results = (List<ProgramDetailInfo>)findByTitle.getResultList();
 		} else if (language.equals("all")) {
 
 			Query ByTitleQuery = entityManager.createNamedQuery("ShowCardInfo:findByTitle");
 			ByTitleQuery.setParameter(1, title);
-			results = (List<ShowCardInfo>)ByTitleQuery.getResultList();
+			results = (List<ProgramDetailInfo>)ByTitleQuery.getResultList();
 			
 		} else {
 
 			Query findByTitle = entityManager.createNamedQuery("ShowCardInfo:findByTitleLang");
 			findByTitle.setParameter(1, title);
 			findByTitle.setParameter(2, language);
-			results =(List<ShowCardInfo>)findByTitle.getResultList();
+			results =(List<ProgramDetailInfo>)findByTitle.getResultList();
 		}
 
 		return results;
 	}
 
 	@Override
-	public List<ShowCardInfo> findByProgramIdAdult(String programId, Integer isAdult) {
+	public List<ProgramDetailInfo> findByProgramIdAdult(String programId, Integer isAdult) {
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		if (programId == null || isAdult == null) {
 
 			LOG.error("No programId is specified.");
 
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
 		Query findByProgramIdAdult = entityManager
@@ -140,15 +140,15 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 		findByProgramIdAdult.setParameter(1, programId);
 		findByProgramIdAdult.setParameter(2, isAdult);
 
-		results = (List<ShowCardInfo>) findByProgramIdAdult.getResultList();
+		results = (List<ProgramDetailInfo>) findByProgramIdAdult.getResultList();
 
 		return results;
 	}
 
 	@Override
-	public ShowCardInfo getById(String id) {
+	public ProgramDetailInfo getById(String id) {
 
-		List<ShowCardInfo> showsList = findByProgramId(id);
+		List<ProgramDetailInfo> showsList = findByProgramId(id);
 
 		if (null == showsList || showsList.size() == 0) {
 
@@ -168,24 +168,24 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findByProgramId(String programId) {
+	public List<ProgramDetailInfo> findByProgramId(String programId) {
 
 		try {
 
-			List<ShowCardInfo> results;
+			List<ProgramDetailInfo> results;
 
 			if (programId == null) {
 
 				LOG.error("No programId is specified.");
 
-				return new ArrayList<ShowCardInfo>();
+				return new ArrayList<ProgramDetailInfo>();
 			}
 
 			Query findByProgramId = entityManager.createNamedQuery("ShowCardInfo:findByProgramId");
 
 			findByProgramId.setParameter(1, programId);
 
-			results = (List<ShowCardInfo>) findByProgramId.getResultList();
+			results = (List<ProgramDetailInfo>) findByProgramId.getResultList();
 
 			return results;
 
@@ -197,15 +197,15 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findByRootIdAdult(String rootId, Integer isAdult) {
+	public List<ProgramDetailInfo> findByRootIdAdult(String rootId, Integer isAdult) {
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		if (rootId == null || isAdult == null) {
 
 			LOG.error("No rootId is specified.");
 
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
 		Query findByRootId = entityManager.createNamedQuery("ShowCardInfo:findByRootIdAdult");
@@ -213,21 +213,21 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 		findByRootId.setParameter(1, rootId);
 		findByRootId.setParameter(2, isAdult);
 
-		results = (List<ShowCardInfo>) findByRootId.getResultList();
+		results = (List<ProgramDetailInfo>) findByRootId.getResultList();
 
 		return results;
 	}
 
 	@Override
-	public List<ShowCardInfo> findByTitleAdult(String title, String language, Integer isAdult) {
+	public List<ProgramDetailInfo> findByTitleAdult(String title, String language, Integer isAdult) {
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		if (title == null || isAdult == null) {
 
 			LOG.error("No title is specified");
 			
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
 		if (language.isEmpty()) {
@@ -259,15 +259,15 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findByTitleAndYear(String title, String language, String premiere) {
+	public List<ProgramDetailInfo> findByTitleAndYear(String title, String language, String premiere) {
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		if (title == null || premiere == null) {
 
 			LOG.error("No title and premiere year are specified");
 			
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
 		if (language.isEmpty()) {
@@ -299,10 +299,10 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findByTitleAndYearAndAdult(String title, String language,
+	public List<ProgramDetailInfo> findByTitleAndYearAndAdult(String title, String language,
 			String premiere, Integer isAdult) {
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		if (title == null && premiere == null || premiere == null) {
 
@@ -314,7 +314,7 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 
 			LOG.warn("isAdult is empty");
 
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
 		if (language.isEmpty()) {
@@ -350,17 +350,17 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findShowByAdult(Integer isAdult) {
+	public List<ProgramDetailInfo> findShowByAdult(Integer isAdult) {
 
 		Query selectQuery = entityManager.createNamedQuery("ShowCardInfo[Reader]:findShowByAdult");
 
 		selectQuery.setParameter(1, isAdult);
 
-		List<ShowCardInfo> results = (List<ShowCardInfo>) selectQuery.getResultList();
+		List<ProgramDetailInfo> results = (List<ProgramDetailInfo>) selectQuery.getResultList();
 
 		if (results == null) {
 
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 
 		} else {
 
@@ -512,14 +512,14 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 	}
 
 	@Override
-	public List<ShowCardInfo> findShowInDateRange(Timestamp startTime, Timestamp endTime) {
+	public List<ProgramDetailInfo> findShowInDateRange(Timestamp startTime, Timestamp endTime) {
 
 		if (null == startTime && null == endTime) {
 
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		Query selectQuery = null;
 
@@ -544,15 +544,15 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 			selectQuery.setParameter(1, endTime);
 
 		}
-		results = (List<ShowCardInfo>) selectQuery.getResultList();
+		results = (List<ProgramDetailInfo>) selectQuery.getResultList();
 
 		return results;
 	}
 
 	@Override
-	public List<ShowCardInfo> findShowIdsInDateRange(Timestamp startTime, Timestamp endTime) {
+	public List<ProgramDetailInfo> findShowIdsInDateRange(Timestamp startTime, Timestamp endTime) {
 
-		List<ShowCardInfo> list = new ArrayList<ShowCardInfo>();
+		List<ProgramDetailInfo> list = new ArrayList<ProgramDetailInfo>();
 
 		if (null != startTime && null != endTime) {
 			
@@ -562,7 +562,7 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 			List<Object[]> idsList = selectQuery.getResultList();
 			
 			for (Object[] ids : idsList) {
-				ShowCardInfo showCardInfo = new ShowCardInfo();
+				ProgramDetailInfo showCardInfo = new ProgramDetailInfo();
 				ProgramRootIdPK pk = new ProgramRootIdPK(ids[0].toString(), ids[1].toString());
 				showCardInfo.setId(pk);
 				ShowCardTitleInfo showcardTitleInfo = new ShowCardTitleInfo(); 
@@ -575,18 +575,18 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 			return list;
 		}
 			
-		return new ArrayList<ShowCardInfo>();
+		return new ArrayList<ProgramDetailInfo>();
 	}
 
 	@Override
-	public List<ShowCardInfo> findAdultShowInDateRange(Timestamp startTime, Timestamp endTime) {
+	public List<ProgramDetailInfo> findAdultShowInDateRange(Timestamp startTime, Timestamp endTime) {
 		
 		if (null == startTime && null == endTime) {
 
-			return new ArrayList<ShowCardInfo>();
+			return new ArrayList<ProgramDetailInfo>();
 		}
 
-		List<ShowCardInfo> results;
+		List<ProgramDetailInfo> results;
 
 		Query selectQuery = null;
 
@@ -612,7 +612,7 @@ public class ShowCardInfoDaoJpa extends DaoJpa<ShowCardInfo, ProgramRootIdPK> im
 
 		}
 		
-		results = (List<ShowCardInfo>) selectQuery.getResultList();
+		results = (List<ProgramDetailInfo>) selectQuery.getResultList();
 		return results;
 
 	}
