@@ -5,7 +5,9 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
+import javax.persistence.Entity;
 import javax.persistence.PrePersist;
+import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
@@ -14,6 +16,8 @@ import javax.persistence.TemporalType;
  * Source episode poster image info, keyed by ProgramSourceId
  * 
  */
+@Entity
+@Table(name="episode_poster_source_image_info")
 public class EpisodePosterSourceImageInfoEntity implements Serializable  {
 
 	private static final long serialVersionUID = 1L;

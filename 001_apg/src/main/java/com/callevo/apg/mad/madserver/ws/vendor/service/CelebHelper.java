@@ -49,7 +49,7 @@ class CelebHelper implements IVendorImageUploadHelper {
 
     @Override
     public IImageResourceDao getImageResourceService(String vendorId) {
-        return (IDtvCelebHeadshotDao) MadContext.getObject("dtvCelebHeadshotDaoJDao");
+        return (IDtvCelebHeadshotDao) MadContext.getObject("dtvCelebHeadshotDao");
     }
 
     @Override

@@ -1,0 +1,30 @@
+package com.callevo.apg.mad.celeb.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * A relationship of a celebrity as a vendor delivered it (source side).
+ */
+@Entity
+@Table(name = "celeb_relationship_source")
+public class CelebRelationshipSourceEntity implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	@Column(name = "ID")
+	private Integer id;
+
+	@Column(name = "PERSON_ID", length = 30)
+	private String personId;
+
+	@Column(name = "DELETED")
+	private int deleted;
+}

@@ -1,0 +1,84 @@
+package com.callevo.apg.mad.dtv.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Embeddable;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.commons.lang.builder.ToStringBuilder;
+
+/**
+ * Key of a base level (root id) DTV image: one row per root id and version.
+ */
+@Embeddable
+public class DtvImageInfoBasePK implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	@Column(name = "ROOT_ID", nullable = false, length = 30)
+	private String rootId;
+
+	@Column(name = "VERSION", nullable = false, precision = 10)
+	private Integer version;
+
+	public DtvImageInfoBasePK()
+	{
+		super();
+	}
+
+	public DtvImageInfoBasePK(String rootId, Integer version)
+	{
+		super();
+		this.rootId = rootId;
+		this.version = version;
+	}
+
+	public void setRootId(String rootId)
+	{
+		this.rootId = rootId;
+	}
+
+	public Integer getVersion()
+	{
+		return version;
+	}
+
+	public void setVersion(Integer version)
+	{
+		this.version = version;
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if ( this == obj ) return true;
+		if (!(obj instanceof DtvImageInfoBasePK)) return false;
+
+		DtvImageInfoBasePK that = (DtvImageInfoBasePK) obj;
+
+		return new EqualsBuilder().
+			append(this.rootId, that.rootId).
+			append(this.version, that.version).
+			isEquals();
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return new HashCodeBuilder().
+			append(rootId).
+			append(version).
+			toHashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return new ToStringBuilder(this).
+			append("rootId", rootId).
+			append("version", version).
+			toString();
+	}
+}
