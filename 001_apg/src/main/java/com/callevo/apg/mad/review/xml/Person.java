@@ -1,0 +1,32 @@
+package com.callevo.apg.mad.review.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * VO for a critic or a user (its name, with its id).
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "person", propOrder = {
+    "value"
+})
+public class Person {
+
+    @XmlValue
+    protected String value;
+    @XmlAttribute
+    protected String id;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+}
