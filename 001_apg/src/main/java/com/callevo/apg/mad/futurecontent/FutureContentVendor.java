@@ -4,15 +4,21 @@ import com.callevo.apg.mad.vendor.data.futurecontent.IFutureContentVendor;
 
 import java.util.Date;
 
+import javax.persistence.Id;
+import javax.persistence.MappedSuperclass;
+
 /**
  * 
  * This represents a vendor specific future content
  * 
  */
 
+@MappedSuperclass
 public class FutureContentVendor implements IFutureContentVendor {
 
+	@Id
 	protected String rootId;
+	@Id
 	protected String tmsId;
 	protected Integer year;
 	protected Integer month;
@@ -31,6 +37,9 @@ public class FutureContentVendor implements IFutureContentVendor {
 	protected Date tmsLastUpdated;
 	protected Date lastUpdated;
 	protected int state;
+
+	protected FutureContentVendor() {
+	}
 
 	public FutureContentVendor(String rootId, String tmsId, String eventCode) {
 		this.rootId = rootId;

@@ -28,7 +28,7 @@ public class APGProgramInfoDriver {
 		FileInputStream fis = null;
 		InputStreamReader isr = null;
 		try {
-			JAXBContext jc = JAXBContext.newInstance("com.callevo.apg.mad.apg.xml");
+			JAXBContext jc = JAXBContext.newInstance(Programs.class);
 			Unmarshaller unmarshaller = jc.createUnmarshaller();
 			fis = new FileInputStream(xml_file_path);
 			isr = new InputStreamReader(fis, "ISO-8859-1");

@@ -1,5 +1,7 @@
 package com.callevo.apg.mad.label.model;
 
+import com.callevo.apg.mad.label.LabelInfo;
+
 import java.math.BigInteger;
 
 import javax.persistence.Column;
@@ -11,7 +13,7 @@ import javax.persistence.Table;
 @Entity
 @Table(name = "label_product")
 @IdClass(LabelProductId.class)
-public class LabelProductEntity {
+public class LabelProductEntity implements LabelInfo {
 
 	@Id
 	@Column(name = "TYPE")

@@ -3,9 +3,11 @@ package com.callevo.apg.mad.vendor.model;
 import java.io.Serializable;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+@Entity
 @Table(name = "vendor_container_mapping")
 public class VendorContainerMapping implements Serializable {
 	private static final long serialVersionUID = 2693943818383299478L;

@@ -76,7 +76,7 @@ public class MTTKSourceDaoJpa extends DaoJpa<MTTKSourceEntity, String> implement
 	@Override
 	public List<MTTKSourceEntity> findByTMSIdType(String tmsId, int type) {
 		Query selectQuery = entityManager.createNamedQuery(
-				"MTTKEntity:findByTMSIdType");
+				"MTTKSourceEntity:findByTMSIdType");
 		selectQuery.setParameter(1, tmsId);
 		selectQuery.setParameter(2, type);
 		selectQuery.setParameter(3, tmsId);
@@ -90,7 +90,7 @@ public class MTTKSourceDaoJpa extends DaoJpa<MTTKSourceEntity, String> implement
 	@Override
 	public java.util.List<Object> findMTTKbyTMSId(String tmsId) {
 		Query selectQuery = entityManager.createNamedQuery(
-				"MTTKEntity:findMTTKbyTMSId");
+				"MTTKSourceEntity:findMTTKbyTMSId");
 		selectQuery.setParameter(1, tmsId);
 		List<Object> results = selectQuery.getResultList();
  		LOG.info("findMTTKbyTMSId for tmsId: " + tmsId + " returning records size : "
