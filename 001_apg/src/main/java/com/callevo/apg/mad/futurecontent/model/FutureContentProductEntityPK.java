@@ -2,12 +2,16 @@ package com.callevo.apg.mad.futurecontent.model;
 
 import java.io.Serializable;
 
+import javax.persistence.MappedSuperclass;
+
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Key of a future content product row: the program's root id and TMS id.
+ * A mapped superclass so that the source key can share its columns.
  */
+@MappedSuperclass
 public class FutureContentProductEntityPK implements Serializable {
 	private static final long serialVersionUID = 1L;
 

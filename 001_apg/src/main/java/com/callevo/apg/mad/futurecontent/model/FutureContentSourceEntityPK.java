@@ -1,47 +1,15 @@
 package com.callevo.apg.mad.futurecontent.model;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang.builder.EqualsBuilder;
-import org.apache.commons.lang.builder.HashCodeBuilder;
-
 /**
- * Key of a future content source row: the program's root id and TMS id.
+ * Key of a future content source row; the same columns as the product's key.
  */
-public class FutureContentSourceEntityPK implements Serializable {
+public class FutureContentSourceEntityPK extends FutureContentProductEntityPK {
 	private static final long serialVersionUID = 1L;
-
-	private String rootId;
-	private String tmsId;
 
 	public FutureContentSourceEntityPK() {
 	}
 
 	public FutureContentSourceEntityPK(String rootId, String tmsId) {
-		this.rootId = rootId;
-		this.tmsId = tmsId;
-	}
-
-	public String getRootId() {
-		return rootId;
-	}
-
-	public String getTmsId() {
-		return tmsId;
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		if (obj == null || obj.getClass() != getClass()) {
-			return false;
-		}
-		FutureContentSourceEntityPK other = (FutureContentSourceEntityPK) obj;
-		return new EqualsBuilder().append(rootId, other.rootId)
-				.append(tmsId, other.tmsId).isEquals();
-	}
-
-	@Override
-	public int hashCode() {
-		return new HashCodeBuilder().append(rootId).append(tmsId).toHashCode();
+		super(rootId, tmsId);
 	}
 }
