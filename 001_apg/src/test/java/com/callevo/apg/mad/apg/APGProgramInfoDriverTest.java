@@ -1,8 +1,9 @@
 package com.callevo.apg.mad.apg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.callevo.apg.mad.apg.input.APGProgramInfoDriver;
+import com.callevo.apg.mad.MadContextTest;
 import com.callevo.apg.mad.dao.IAPGProgramInfoDao;
 import com.callevo.apg.mad.xml.ProgramPojo;
 
@@ -11,29 +12,29 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringRunner;
 
-@RunWith(SpringRunner.class)
-@ContextConfiguration({"classpath:spring/mad-jpa.xml", "classpath:spring/mad-dao-vendor.xml"})
-public class APGProgramInfoDriverTest {
-
-	@Autowired
-	private APGProgramInfoDriver driver;
+/**
+ * what=apg reaches APGProgramInfoDriver through the APG vendor's VendorInputHandlerImpl.
+ */
+public class APGProgramInfoDriverTest extends MadContextTest {
 
 	@Autowired
 	private IAPGProgramInfoDao dao;
 
 	@Test
 	public void programsFileAddsThenUpdatesRows() throws Exception {
-		driver.processAPGProgramInfoXml(programs("Caf\u00e9 One"));
-		driver.processAPGProgramInfoXml(programs("Caf\u00e9 Two"));
+		assertTrue(errors(input("what", "apg", "inputFile", programs("Caf\u00e9 One"))).isEmpty());
+		input("what", "apg", "inputFile", programs("Caf\u00e9 Two"));
 		ProgramPojo p = (ProgramPojo) dao.findById("APGT-1");
 		assertEquals("Caf\u00e9 Two", p.getTitle());
 		assertEquals("SH000000010000", p.getTmsId());
 		assertEquals(1, dao.findByMarkedUpTitle("<b>Caf\u00e9</b>").size());
+	}
+
+	@Test
+	public void missingInputFileIsRecordedAsAnError() throws Exception {
+		assertEquals(1, errors(input("what", "apg")).size());
 	}
 
 	private String programs(String title) throws Exception {

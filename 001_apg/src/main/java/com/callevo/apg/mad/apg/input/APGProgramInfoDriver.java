@@ -1,5 +1,9 @@
 package com.callevo.apg.mad.apg.input;
 
+import com.callevo.apg.mad.apg.input.action.InputDelegateAction;
+import com.callevo.apg.mad.apg.input.action.InputDelegateResult;
+import com.callevo.apg.mad.context.BatchMessageHandler;
+import com.callevo.apg.mad.proc.AbstractInputHandler;
 import com.callevo.apg.mad.xml.ProgramPojo;
 import com.callevo.apg.mad.xml.Programs;
 
@@ -15,10 +19,32 @@ import org.apache.commons.io.IOUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class APGProgramInfoDriver {
+public class APGProgramInfoDriver extends AbstractInputHandler {
 
 	private static final Logger LOG = LoggerFactory.getLogger(APGProgramInfoDriver.class);
 	private APGProgramInfoPopulator apgProgramInfoPopulator;
+
+	/**
+	 * Reads the APG Programs file that the vendor input request names in "inputFile".
+	 */
+	@Override
+	public void execute(Object... args) {
+		InputDelegateAction action = (InputDelegateAction) args[0];
+		String inputFile = getParamValue("inputFile", action.getContext().getRequestParams());
+		if (inputFile == null) {
+			String message = "The APG program info request has no inputFile";
+			LOG.error(message);
+			BatchMessageHandler.addErrorMessage(action.getContext(), message);
+			if (action.getContinuation() != null) {
+				action.getContinuation().onFailure(new IllegalArgumentException(message));
+			}
+			return;
+		}
+		processAPGProgramInfoXml(inputFile);
+		if (action.getContinuation() != null) {
+			action.getContinuation().onSuccess(new InputDelegateResult(action.getContext()));
+		}
+	}
 
 	public void processAPGProgramInfoXml(String xml_file_path) {
 		processXml(xml_file_path);

@@ -3,8 +3,7 @@ package com.callevo.apg.mad.madserver.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.callevo.apg.mad.concurrent.action.ActionDispatcher;
-import com.callevo.apg.mad.madserver.input.MadInputAction;
+import com.callevo.apg.mad.MadContextTest;
 import com.callevo.apg.mad.madserver.repository.input.RepositoryInputHandler;
 
 import java.util.Collections;
@@ -16,27 +15,17 @@ import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.ContextHierarchy;
-import org.springframework.test.context.junit4.SpringRunner;
-import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.servlet.ModelAndView;
 
 /**
  * The contexts of the start load against MariaDB, and the command URLs reach the modules.
  */
-@RunWith(SpringRunner.class)
-@WebAppConfiguration("001_apg/src/main/webapp")
-@ContextHierarchy({
-	@ContextConfiguration("classpath:spring/mad-root.xml"),
-	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-servlet.xml") })
-public class StartTest {
+public class StartTest extends MadContextTest {
 
 	@Autowired
 	private WebApplicationContext servletContext;
@@ -53,13 +42,8 @@ public class StartTest {
 
 	@Test
 	public void unknownOrMissingWhatIsRecordedAsAnError() throws Exception {
-		MadInputAction unknown = new MadInputAction(Collections.singletonMap("what", new String[] {"nosuch"}));
-		ActionDispatcher.getInstance().invoke(unknown);
-		assertEquals(Collections.singletonList("There's no handler for the vendor: 'nosuch'"), errors(unknown));
-
-		MadInputAction none = new MadInputAction(Collections.emptyMap());
-		ActionDispatcher.getInstance().invoke(none);
-		assertEquals(1, errors(none).size());
+		assertEquals(Collections.singletonList("There's no handler for the vendor: 'nosuch'"), errors(input("what", "nosuch")));
+		assertEquals(1, errors(input()).size());
 	}
 
 	private ModelAndView request(String path, String... params) throws Exception {
@@ -82,8 +66,4 @@ public class StartTest {
 		return appender.list.stream().map(ILoggingEvent::getFormattedMessage).collect(Collectors.toList());
 	}
 
-	@SuppressWarnings("unchecked")
-	private static List<String> errors(MadInputAction action) {
-		return (List<String>) action.getContext().getResponse().get("errorMessages");
-	}
 }
