@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.math.NumberUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -28,7 +29,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Takes the future content events that FutureContentInputHandler hands to its IFutureContentConsumer
  * and keeps them in the future content source and product tables: an event whose updateAction is
- * "Delete" removes its rows, any other adds them or updates them to a new version.
+ * "Delete" removes its rows, any other adds them, or updates them to a new version when they changed.
  */
 public class FutureContentImpl extends ActionActor2<Message<?>> implements IAdaptable
 {
@@ -102,7 +103,7 @@ public class FutureContentImpl extends ActionActor2<Message<?>> implements IAdap
         {
             futureContentSourceDao.setFCSource(fill(new FutureContentSourceEntity(), event, 1));
         }
-        else
+        else if (!sameContent(source, event))
         {
             futureContentSourceDao.updateFCSource(fill(source, event, source.getVersion() + 1));
         }
@@ -110,7 +111,7 @@ public class FutureContentImpl extends ActionActor2<Message<?>> implements IAdap
         {
             futureContentProductDao.setFCProduct(fill(new FutureContentProductEntity(), event, 1));
         }
-        else
+        else if (!sameContent(product, event))
         {
             futureContentProductDao.updateFCProduct(fill(product, event, product.getVersion() + 1));
         }
@@ -127,6 +128,19 @@ public class FutureContentImpl extends ActionActor2<Message<?>> implements IAdap
             }
         }
         return null;
+    }
+
+    private static boolean sameContent(FutureContentVendor row, Event event)
+    {
+        FutureContentVendor fresh = fill(new FutureContentSourceEntity(), event, row.getVersion());
+        return new EqualsBuilder().append(row.getEventCode(), fresh.getEventCode())
+                .append(row.getProgTitle(), fresh.getProgTitle()).append(row.getEpiTitle(), fresh.getEpiTitle())
+                .append(row.getNetwork(), fresh.getNetwork()).append(row.getProgType(), fresh.getProgType())
+                .append(row.getGenre(), fresh.getGenre()).append(row.getSeasonNum(), fresh.getSeasonNum())
+                .append(row.getEpisodeNum(), fresh.getEpisodeNum()).append(row.getEditNotes(), fresh.getEditNotes())
+                .append(row.getUpdateAction(), fresh.getUpdateAction()).append(row.getYear(), fresh.getYear())
+                .append(row.getMonth(), fresh.getMonth()).append(row.getDay(), fresh.getDay())
+                .isEquals();
     }
 
     private static <T extends FutureContentVendor> T fill(T row, Event event, int version)

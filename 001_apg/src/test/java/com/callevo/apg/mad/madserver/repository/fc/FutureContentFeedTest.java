@@ -8,12 +8,13 @@ import com.callevo.apg.mad.MadContextTest;
 import com.callevo.apg.mad.futurecontent.dao.IFutureContentProductDao;
 import com.callevo.apg.mad.futurecontent.dao.IFutureContentSourceDao;
 import com.callevo.apg.mad.futurecontent.model.FutureContentSourceEntity;
+import com.callevo.apg.mad.madserver.input.MadInputAction;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Map;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,18 +34,23 @@ public class FutureContentFeedTest extends MadContextTest {
 
 	@Test
 	public void eventsAreAddedChangedAndDeleted() throws Exception {
-		feed(event("EP990001000001", "First", "Add") + event("EP990001000002", "Second", "Add"));
-		await(() -> sourceDao.findByRootId(ROOT).size() == 2 && productDao.findByRootId(ROOT).size() == 2);
+		feed(event("EP990001000001", "First", "Add") + event("EP990001000002", "Second", "Add"), 2);
+		assertEquals(2, sourceDao.findByRootId(ROOT).size());
+		assertEquals(2, productDao.findByRootId(ROOT).size());
 
-		feed(event("EP990001000001", "First again", "Update") + event("EP990001000002", "Second", "Delete"));
-		await(() -> sourceDao.findByRootId(ROOT).size() == 1 && productDao.findByRootId(ROOT).size() == 1);
+		feed(event("EP990001000001", "First again", "Add") + event("EP990001000002", "Second", "Delete")
+				+ event("EP990001000003", "Third", "Add"), 3);
+		feed(event("EP990001000003", "Third", "Add"), 1);
+		assertEquals(2, productDao.findByRootId(ROOT).size());
 		FutureContentSourceEntity changed = sourceDao.findByRootId(ROOT).get(0);
 		assertEquals("First again", changed.getProgTitle());
 		assertEquals(2, changed.getVersion());
 		assertEquals(Integer.valueOf(3), changed.getMonth());
+		assertEquals(1, sourceDao.findByRootId(ROOT).get(1).getVersion());
 
-		feed(event("EP990001000001", "First again", "Delete"));
-		await(() -> sourceDao.findByRootId(ROOT).isEmpty() && productDao.findByRootId(ROOT).isEmpty());
+		feed(event("EP990001000001", "First again", "Delete") + event("EP990001000003", "Third", "Delete"), 2);
+		assertTrue(sourceDao.findByRootId(ROOT).isEmpty());
+		assertTrue(productDao.findByRootId(ROOT).isEmpty());
 	}
 
 	@Test
@@ -53,13 +59,22 @@ public class FutureContentFeedTest extends MadContextTest {
 		assertFalse(errors.isEmpty());
 	}
 
-	private void feed(String events) throws Exception {
+	/**
+	 * Sends the events and waits until the future content actor has taken all of them.
+	 */
+	private void feed(String events, int count) throws Exception {
 		File f = File.createTempFile("advplanner", ".xml");
 		f.deleteOnExit();
 		Files.write(f.toPath(), ("<onAdvancePlanner schemaVersion=\"1.0\"><header><content>Advance Planner</content>"
 				+ "<created>2026-12-01</created><copyright>TMS</copyright></header><events>" + events
 				+ "</events></onAdvancePlanner>").getBytes(StandardCharsets.UTF_8));
-		assertTrue(errors(input("what", "repository", "type", "futurecontent", "inputFile", f.getPath())).isEmpty());
+		MadInputAction action = input("what", "repository", "type", "futurecontent", "inputFile", f.getPath());
+		Map<String, Object> response = action.getContext().getResponse();
+		for (int i = 0; i < 100 && !Integer.valueOf(count).equals(response.get("processedCount")); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(count, response.get("processedCount"));
+		assertTrue(errors(action).isEmpty());
 	}
 
 	private static String event(String tmsId, String title, String action) {
@@ -71,10 +86,4 @@ public class FutureContentFeedTest extends MadContextTest {
 				+ "<lastUpdated>2026-12-01T10:00:00</lastUpdated><updateAction>" + action + "</updateAction></event>";
 	}
 
-	private static void await(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(condition.getAsBoolean());
-	}
 }
