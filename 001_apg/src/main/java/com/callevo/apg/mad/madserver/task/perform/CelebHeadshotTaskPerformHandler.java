@@ -8,6 +8,8 @@ import com.callevo.apg.mad.dtv.dao.IDtvCelebHeadshotDao;
 import com.callevo.apg.mad.image.IImageInfoService;
 import com.callevo.apg.mad.image.sizes.ImageSizeInformationService;
 import com.callevo.apg.mad.madserver.MadContext;
+import com.callevo.apg.mad.madserver.task.ITaskHandler;
+import com.callevo.apg.mad.rt.MadObject;
 import com.callevo.apg.mad.task.celebrities.CelebHeadshotTaskHandler;
 import com.callevo.apg.mad.task.dao.IMadTaskDao;
 import com.callevo.apg.mad.util.MadUtil;
@@ -22,7 +24,7 @@ import java.util.Properties;
 
 import org.apache.commons.io.FilenameUtils;
 
-public class CelebHeadshotTaskPerformHandler {
+public class CelebHeadshotTaskPerformHandler extends MadObject implements ITaskHandler {
     CelebHeadshotTaskHandler _chsTaskHandler = null;
     CelebHeadshotRepository _chsIR = null;
     List<IImageVendorService> _services = null;
@@ -51,6 +53,12 @@ public class CelebHeadshotTaskPerformHandler {
         for (IImageVendorService srv : _services) {
             _chsTaskHandler.addVendorService(srv.getVendorNumber(), srv);
         }
+    }
+
+    /** /task.do?what=...&taskIds=1,2 or &types=5,3 */
+    @Override
+    public void execute(Object... args) {
+        TaskRequest.execute(this::performTaskIds, this::perform, args);
     }
 
     public void performTaskIds(String taskIds) throws DataBaseException {
@@ -87,7 +95,7 @@ public class CelebHeadshotTaskPerformHandler {
 
         String imagePath = MadUtil.getNotNullProperty("air.out_dir");
         String tmpPath = MadUtil.getNotNullProperty("air.temp_dir");
-        String tmsVendorPathPrefix = imagePath + MadUtil.getNotNullProperty("repository.vendor_celeb_url_sub_path");
+        String tmsVendorPathPrefix = FilenameUtils.concat(imagePath, MadUtil.getNotNullProperty("repository.vendor_celeb_url_sub_path"));
         ImageSizeInformationService imageSizeInformationService = (ImageSizeInformationService) MadContext
                 .getObject("imageSizeInformationService");
 
@@ -101,8 +109,8 @@ public class CelebHeadshotTaskPerformHandler {
             File tmp = new File(tmpDirectory);
             tmp.mkdirs();
 
-            CelebHeadshotManipulator manip = new CelebHeadshotManipulator(imagePath, tmp.getAbsolutePath(),
-                    imageSizeInformationService);
+            CelebHeadshotManipulator manip = new CelebHeadshotManipulator(binTool, "convert", "identify",
+                    tmp.getAbsolutePath(), imageSizeInformationService);
             CelebHeadshotRepository mp = new CelebHeadshotRepository(imagePath, _imageInfoService, manip, true, null,
                     tmsVendorPathPrefix);
             return mp;

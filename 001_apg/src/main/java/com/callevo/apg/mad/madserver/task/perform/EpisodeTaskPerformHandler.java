@@ -11,6 +11,8 @@ import com.callevo.apg.mad.ep.model.ImageProcessor;
 import com.callevo.apg.mad.image.IImageInfoService;
 import com.callevo.apg.mad.image.sizes.ImageSizeInformationService;
 import com.callevo.apg.mad.madserver.MadContext;
+import com.callevo.apg.mad.madserver.task.ITaskHandler;
+import com.callevo.apg.mad.rt.MadObject;
 import com.callevo.apg.mad.task.dao.IMadTaskDao;
 import com.callevo.apg.mad.task.episode.EpisodePosterTaskHandler;
 import com.callevo.apg.mad.util.MadUtil;
@@ -27,7 +29,7 @@ import org.apache.commons.io.FilenameUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class EpisodeTaskPerformHandler {
+public class EpisodeTaskPerformHandler extends MadObject implements ITaskHandler {
     private static Logger LOG = LoggerFactory.getLogger(EpisodeTaskPerformHandler.class);
     EpisodePosterTaskHandler _epTaskHandler = null;
     EpisodePosterRepository _epIR = null;
@@ -67,6 +69,12 @@ public class EpisodeTaskPerformHandler {
             taskIntTypes[i] = Integer.valueOf(taskTypeArr[i]);
         }
         _epTaskHandler.handleTasks(taskIntTypes);
+    }
+
+    /** /task.do?what=...&taskIds=1,2 or &types=5,3 */
+    @Override
+    public void execute(Object... args) {
+        TaskRequest.execute(this::performTaskIds, this::perform, args);
     }
 
     public void performTaskIds(String taskIds) throws DataBaseException {

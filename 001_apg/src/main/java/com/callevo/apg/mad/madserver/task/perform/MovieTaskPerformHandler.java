@@ -6,6 +6,8 @@ import com.callevo.apg.mad.dtv.dao.IDtvMoviePosterDao;
 import com.callevo.apg.mad.image.IImageInfoService;
 import com.callevo.apg.mad.image.sizes.ImageSizeInformationService;
 import com.callevo.apg.mad.madserver.MadContext;
+import com.callevo.apg.mad.madserver.task.ITaskHandler;
+import com.callevo.apg.mad.rt.MadObject;
 import com.callevo.apg.mad.mp.MoviePosterImageManipulator;
 import com.callevo.apg.mad.mp.MoviePosterImageRepository;
 import com.callevo.apg.mad.task.dao.IMadTaskDao;
@@ -19,7 +21,7 @@ import com.callevo.apg.mad.vendor.image.IImageVendorService;
 import java.util.List;
 import java.util.Properties;
 
-public class MovieTaskPerformHandler {
+public class MovieTaskPerformHandler extends MadObject implements ITaskHandler {
     MoviePosterTaskHandler _mpTaskHandler = null;
     MoviePosterImageRepository _mpIR = null;
     List<IImageVendorService> _services = null;
@@ -54,6 +56,12 @@ public class MovieTaskPerformHandler {
     }
 
 
+
+    /** /task.do?what=...&taskIds=1,2 or &types=5,3 */
+    @Override
+    public void execute(Object... args) {
+        TaskRequest.execute(this::performTaskIds, this::perform, args);
+    }
 
     public void performTaskIds(String taskIds) throws DataBaseException {
         String[] taskIdArr = taskIds.split(",");

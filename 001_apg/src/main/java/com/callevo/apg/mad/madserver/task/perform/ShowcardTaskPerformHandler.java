@@ -6,6 +6,8 @@ import com.callevo.apg.mad.dtv.dao.IDtvShowcardDao;
 import com.callevo.apg.mad.image.IImageInfoService;
 import com.callevo.apg.mad.image.sizes.ImageSizeInformationService;
 import com.callevo.apg.mad.madserver.MadContext;
+import com.callevo.apg.mad.madserver.task.ITaskHandler;
+import com.callevo.apg.mad.rt.MadObject;
 import com.callevo.apg.mad.sc.ShowcardBannerManipulator;
 import com.callevo.apg.mad.sc.ShowcardBannerRepository;
 import com.callevo.apg.mad.task.dao.IMadTaskDao;
@@ -24,8 +26,7 @@ import org.apache.commons.io.FilenameUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ShowcardTaskPerformHandler
-{
+public class ShowcardTaskPerformHandler extends MadObject implements ITaskHandler {
     private static Logger LOG = LoggerFactory.getLogger(ShowcardTaskPerformHandler.class);
 
     ShowcardTaskHandler _scTaskHandler = null;
@@ -79,6 +80,12 @@ public class ShowcardTaskPerformHandler
         }
 
         _scTaskHandler.handleTasks(taskIntTypes);
+    }
+
+    /** /task.do?what=...&taskIds=1,2 or &types=5,3 */
+    @Override
+    public void execute(Object... args) {
+        TaskRequest.execute(this::performTaskIds, this::perform, args);
     }
 
     public void performTaskIds(String taskIds) throws DataBaseException

@@ -1,0 +1,51 @@
+package com.callevo.apg.mad.madserver.ws.vendor.manipulation;
+
+import com.callevo.apg.mad.concurrent.action.AbstractAction;
+
+/**
+ * Un-rejects one vendor poster version; type names the poster kind the request is for.
+ */
+public class UnRejectPosterVendorAction extends AbstractAction<UnRejectPosterVendorResult> {
+
+	private String vendorId;
+	private String rootId;
+	private String programId;
+	private int version;
+	private String comment;
+	private String type;
+
+	public UnRejectPosterVendorAction(String vendorId, String rootId, String programId, int version, String comment,
+			String type) {
+		super();
+		this.vendorId = vendorId;
+		this.rootId = rootId;
+		this.programId = programId;
+		this.version = version;
+		this.comment = comment;
+		this.type = type;
+	}
+
+	public String getVendorId() {
+		return vendorId;
+	}
+
+	public String getRootId() {
+		return rootId;
+	}
+
+	public String getProgramId() {
+		return programId;
+	}
+
+	public int getVersion() {
+		return version;
+	}
+
+	public String getComment() {
+		return comment;
+	}
+
+	public String getType() {
+		return type;
+	}
+}

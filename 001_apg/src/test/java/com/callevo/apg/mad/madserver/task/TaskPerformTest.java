@@ -1,0 +1,133 @@
+package com.callevo.apg.mad.madserver.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.callevo.apg.mad.concurrent.Message;
+import com.callevo.apg.mad.dao.IImageResourceDao;
+import com.callevo.apg.mad.image.Md5SourceImageInfo;
+import com.callevo.apg.mad.madserver.MadContext;
+import com.callevo.apg.mad.madserver.input.MessageHandler;
+import com.callevo.apg.mad.task.ProgramImageInsertTask;
+import com.callevo.apg.mad.task.Task;
+import com.callevo.apg.mad.task.TaskFactory;
+import com.callevo.apg.mad.task.TaskHandler;
+import com.callevo.apg.mad.task.dao.IMadTaskDao;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.ContextHierarchy;
+import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+
+/**
+ * Movie poster tasks as /task.do runs them (the start's contexts): posted to TaskManager's queue, handled by movieTaskPerformHandler.
+ */
+@RunWith(SpringRunner.class)
+@WebAppConfiguration("001_apg/src/main/webapp")
+@ContextHierarchy({
+	@ContextConfiguration("classpath:spring/mad-root.xml"),
+	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-servlet.xml") })
+public class TaskPerformTest {
+
+	@Autowired
+	private IMadTaskDao madTaskDao;
+
+	@Autowired
+	@Qualifier("taskMessageHandler")
+	private MessageHandler taskRequests;
+
+	private final String rootId = "9" + (System.currentTimeMillis() % 100000000L);
+
+	@Test
+	public void dtvInsertStoresVersionOneAndTheSameImageAddsNoVersion() throws Exception {
+		byte[] jpeg = jpeg(Color.BLUE);
+		long first = insertTask(jpeg);
+		assertEquals(3, run(first).getStatus());
+		IImageResourceDao dtv = MadContext.getObject("dtvMoviePosterDao");
+		Md5SourceImageInfo v1 = dtv.getLatestMd5SourceImage(rootId, "MV" + rootId, 0);
+		assertEquals(1, v1.vendorVersion);
+		String base = MadContext.getProperties().getStringProperty("repository.vendor_mp_image_base", null);
+		assertTrue(new File(base, v1.path).isFile());
+		assertTrue(new File(base, "thumbnails/" + v1.path).isFile());
+
+		assertEquals(3, run(insertTask(jpeg)).getStatus());
+		assertEquals(1, dtv.getLatestMd5SourceImage(rootId, "MV" + rootId, 0).vendorVersion);
+	}
+
+	@Test
+	public void unknownTaskIdIsLoggedAndChangesNothing() throws Exception {
+		Logger logger = (Logger) LoggerFactory.getLogger(TaskHandler.class);
+		ListAppender<ILoggingEvent> log = new ListAppender<>();
+		log.start();
+		logger.addAppender(log);
+		int before = madTaskDao.getAllTasksCount();
+		post("999999999");
+		for (int i = 0; i < 100 && log.list.isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("handleTasksByIds: No task found with id: 999999999", log.list.get(0).getFormattedMessage());
+		assertEquals(before, madTaskDao.getAllTasksCount());
+	}
+
+	private long insertTask(byte[] jpeg) throws Exception {
+		ProgramImageInsertTask task = (ProgramImageInsertTask) TaskFactory.createTask(5);
+		task.setImageData(jpeg);
+		task.setComment("test");
+		task.setSelected(false);
+		task.setImageId("MV" + rootId, rootId);
+		task.setLastUpdatedBy(7);
+		return insert(task);
+	}
+
+	private long insert(Task task) throws Exception {
+		return madTaskDao.insert(Collections.singletonList(task)).get(0);
+	}
+
+	private void post(String taskIds) {
+		Map<String, String[]> params = new HashMap<>();
+		params.put("what", new String[] {"movie"});
+		params.put("taskIds", new String[] {taskIds});
+		taskRequests.handleMessage(new Message<Map<String, String[]>>(2, params));
+	}
+
+	/** Posts the task as /task.do does and waits until TaskManager's thread has closed it. */
+	private Task run(long taskId) throws Exception {
+		post(Long.toString(taskId));
+		Task task = madTaskDao.getTaskById(taskId);
+		for (int i = 0; i < 300 && task.getStatus() == 0; i++) {
+			Thread.sleep(100);
+			task = madTaskDao.getTaskById(taskId);
+		}
+		return task;
+	}
+
+	private static byte[] jpeg(Color color) throws Exception {
+		BufferedImage image = new BufferedImage(300, 450, BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		g.setColor(color);
+		g.fillRect(0, 0, 300, 450);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ImageIO.write(image, "jpg", out);
+		return out.toByteArray();
+	}
+}
