@@ -13,15 +13,15 @@ public class JiBX_echoservice_jibx_bindingFactory extends BindingFactoryBase imp
     private JiBX_echoservice_jibx_bindingFactory() {
         super("echoservice_jibx_binding", 0, 0, getClassList(),
             "com.callevo.apg.mad.madserver.ws.echo.message.EchoRequest|........EchoResponse|......vendor.message.VendorProgramImageInfoRequest|........VendorProgramImageInfoResponse|........VendorMoviePosterInfoRequest|........VendorMoviePosterInfoResponse|........VendorShowcardInfoRequest|........VendorShowcardInfoResponse|........VendorCelebImageInfoRequest|........VendorCelebImageInfoResponse|........AddVendorProgramImageRequest|........AddVendorProgramImageResponse|........AddVendorCelebImageRequest|........AddVendorCelebImageResponse|........AddVendorMoviePosterRequest|........AddVendorMoviePosterResponse|........AddVendorShowcardRequest|........AddVendorShowcardResponse|........VendorPosterManipulationRequest|........VendorPosterManipulationResponse|......program.message.ProgramSearchRequest|........ProgramSearchResponse|........UpdatePosterProgramsSearchRequest|........UpdatePosterProgramsSearchResponse|......vendor.message.ProgramImageVendorDiscoveryRequest|........ProgramImageVendorDiscoveryResponse|........MoviePosterVendorDiscoveryRequest|........MoviePosterVendorDiscoveryResponse|........ShowcardVendorDiscoveryRequest|........ShowcardVendorDiscoveryResponse|......program.message.ProgramImageInfoRequest|........ProgramImageInfoResponse|........MoviePosterInfoRequest|........MoviePosterInfoResponse|........ShowcardInfoRequest|........ShowcardInfoResponse|........SetProgramImageSelectionRequest|........SetProgramImageSelectionResponse|........SetMoviePosterSelectionRequest|........SetMoviePosterSelectionResponse|........SetShowcardSelectionRequest|........SetShowcardSelectionResponse|........ClearProgramImageVendorSelectionRequest|........ClearProgramImageVendorSelectionResponse",
-            "com.directv.apg.mad.madserver.ws.echo.message.JiBX_echoservice_jibx_bindingEchoRequest_access|........JiBX_echoservice_jibx_bindingEchoResponse_access||||||||||||||||||||||||||||||||||||||||||",
-            "com.directv.apg.mad.madserver.ws.echo.message.JiBX_echoservice_jibx_bindingEchoRequest_access|........JiBX_echoservice_jibx_bindingEchoResponse_access||||||||||||||||||||||||||||||||||||||||||",
+            "com.callevo.apg.mad.madserver.ws.echo.message.JiBX_echoservice_jibx_bindingEchoRequest_access|........JiBX_echoservice_jibx_bindingEchoResponse_access||||||||||||||||||||||||||||||||||||||||||",
+            "com.callevo.apg.mad.madserver.ws.echo.message.JiBX_echoservice_jibx_bindingEchoRequest_access|........JiBX_echoservice_jibx_bindingEchoResponse_access||||||||||||||||||||||||||||||||||||||||||",
             new String[] {
                 "", "http://www.w3.org/XML/1998/namespace", "http://www.w3.org/2001/XMLSchema-instance", "http://com.callevo.apg.mad/echoservice/"
             },
             new String[] {
                 "", "", "", ""
             },
-            "EchoRequest|EchoResponse||||||||||||||||||||||||||||||||||||||||||", "", null, "", "", "", "", "",
+            "EchoRequest|EchoResponse||||||||||||||||||||||||||||||||||||||||||", "\5\5\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1", null, "", "", "", "", "",
             new String[] {
                 
             }

@@ -180,7 +180,7 @@ public class JiBX_ProgramService_jibx_bindingFactory extends BindingFactoryBase 
         super("ProgramService_jibx_binding", 0, 0, getClassList(),
             MAPPINGS, MARSHALLER_CLASS_NAMES, UNMARSHALLER_CLASS_NAMES,
             NAMESPACE_URI_LIST, NAMESPACE_PREFIX_LIST, TYPE_NAME_LIST,
-            "",
+            "\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5",
             null, "", "", "", "", "", new String[0]);
     }
     

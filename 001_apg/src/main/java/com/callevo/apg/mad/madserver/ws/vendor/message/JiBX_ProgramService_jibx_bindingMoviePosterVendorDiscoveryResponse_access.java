@@ -24,7 +24,7 @@ public class JiBX_ProgramService_jibx_bindingMoviePosterVendorDiscoveryResponse_
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/program/", "DiscoverMoviePosterVendorsResponse");
+		return ictx.isAt ("http://mad.apg.callevo.com/program/", "DiscoverMoviePosterVendorsResponse");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_ProgramService_jibx_bindingMoviePosterVendorDiscoveryResponse_
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryResponse)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/program/", "DiscoverMoviePosterVendorsResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/program/", "DiscoverMoviePosterVendorsResponse");
 		com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryResponse newinst = com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryResponse.JiBX_ProgramService_jibx_binding_unmarshal_2_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/program/", "DiscoverMoviePosterVendorsResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "DiscoverMoviePosterVendorsResponse");
 		return newinst;
 }
 

@@ -24,7 +24,7 @@ public class JiBX_ProgramService_jibx_bindingProgramImageVendorDiscoveryRequest_
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/program/", "DiscoverProgramImageVendorsRequest");
+		return ictx.isAt ("http://mad.apg.callevo.com/program/", "DiscoverProgramImageVendorsRequest");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_ProgramService_jibx_bindingProgramImageVendorDiscoveryRequest_
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryRequest)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/program/", "DiscoverProgramImageVendorsRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/program/", "DiscoverProgramImageVendorsRequest");
 		com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryRequest newinst = com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryRequest.JiBX_ProgramService_jibx_binding_unmarshal_1_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/program/", "DiscoverProgramImageVendorsRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "DiscoverProgramImageVendorsRequest");
 		return newinst;
 }
 

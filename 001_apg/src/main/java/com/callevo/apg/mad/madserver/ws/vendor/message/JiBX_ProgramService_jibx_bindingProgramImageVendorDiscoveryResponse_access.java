@@ -24,7 +24,7 @@ public class JiBX_ProgramService_jibx_bindingProgramImageVendorDiscoveryResponse
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/program/", "DiscoverProgramImageVendorsResponse");
+		return ictx.isAt ("http://mad.apg.callevo.com/program/", "DiscoverProgramImageVendorsResponse");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_ProgramService_jibx_bindingProgramImageVendorDiscoveryResponse
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryResponse)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/program/", "DiscoverProgramImageVendorsResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/program/", "DiscoverProgramImageVendorsResponse");
 		com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryResponse newinst = com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryResponse.JiBX_ProgramService_jibx_binding_unmarshal_1_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/program/", "DiscoverProgramImageVendorsResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "DiscoverProgramImageVendorsResponse");
 		return newinst;
 }
 

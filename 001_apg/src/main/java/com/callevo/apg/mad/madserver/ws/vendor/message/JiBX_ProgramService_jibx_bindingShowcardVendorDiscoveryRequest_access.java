@@ -24,7 +24,7 @@ public class JiBX_ProgramService_jibx_bindingShowcardVendorDiscoveryRequest_acce
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/program/", "DiscoverShowcardVendorsRequest");
+		return ictx.isAt ("http://mad.apg.callevo.com/program/", "DiscoverShowcardVendorsRequest");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_ProgramService_jibx_bindingShowcardVendorDiscoveryRequest_acce
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryRequest)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/program/", "DiscoverShowcardVendorsRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/program/", "DiscoverShowcardVendorsRequest");
 		com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryRequest newinst = com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryRequest.JiBX_ProgramService_jibx_binding_unmarshal_2_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/program/", "DiscoverShowcardVendorsRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "DiscoverShowcardVendorsRequest");
 		return newinst;
 }
 

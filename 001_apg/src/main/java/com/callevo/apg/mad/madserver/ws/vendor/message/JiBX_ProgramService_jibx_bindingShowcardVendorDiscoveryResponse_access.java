@@ -24,7 +24,7 @@ public class JiBX_ProgramService_jibx_bindingShowcardVendorDiscoveryResponse_acc
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/program/", "DiscoverShowcardVendorsResponse");
+		return ictx.isAt ("http://mad.apg.callevo.com/program/", "DiscoverShowcardVendorsResponse");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_ProgramService_jibx_bindingShowcardVendorDiscoveryResponse_acc
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryResponse)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/program/", "DiscoverShowcardVendorsResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/program/", "DiscoverShowcardVendorsResponse");
 		com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryResponse newinst = com.callevo.apg.mad.madserver.ws.vendor.message.ShowcardVendorDiscoveryResponse.JiBX_ProgramService_jibx_binding_unmarshal_2_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/program/", "DiscoverShowcardVendorsResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/program/", "DiscoverShowcardVendorsResponse");
 		return newinst;
 }
 

@@ -24,7 +24,7 @@ public class JiBX_VendorService_jibx_bindingAddVendorCelebImageRequest_access im
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/vendor/", "AddVendorCelebImageRequest");
+		return ictx.isAt ("http://mad.apg.callevo.com/vendor/", "AddVendorCelebImageRequest");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_VendorService_jibx_bindingAddVendorCelebImageRequest_access im
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageRequest)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/vendor/", "AddVendorCelebImageRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/vendor/", "AddVendorCelebImageRequest");
 		com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageRequest newinst = com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageRequest.JiBX_VendorService_jibx_binding_unmarshal_1_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/vendor/", "AddVendorCelebImageRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/vendor/", "AddVendorCelebImageRequest");
 		return newinst;
 }
 

@@ -24,7 +24,7 @@ public class JiBX_VendorService_jibx_bindingAddVendorCelebImageResponse_access i
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/vendor/", "AddVendorCelebImageResponse");
+		return ictx.isAt ("http://mad.apg.callevo.com/vendor/", "AddVendorCelebImageResponse");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_VendorService_jibx_bindingAddVendorCelebImageResponse_access i
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageResponse)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/vendor/", "AddVendorCelebImageResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/vendor/", "AddVendorCelebImageResponse");
 		com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageResponse newinst = com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageResponse.JiBX_VendorService_jibx_binding_unmarshal_1_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/vendor/", "AddVendorCelebImageResponse");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/vendor/", "AddVendorCelebImageResponse");
 		return newinst;
 }
 

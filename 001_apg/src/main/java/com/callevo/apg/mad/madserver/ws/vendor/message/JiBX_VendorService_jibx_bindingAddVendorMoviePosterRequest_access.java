@@ -24,7 +24,7 @@ public class JiBX_VendorService_jibx_bindingAddVendorMoviePosterRequest_access i
 	 */
 	public final boolean isPresent (IUnmarshallingContext ictx)
 	throws JiBXException {
-		return ictx.isAt ("http://catalog.example/vendor/", "AddVendorMoviePosterRequest");
+		return ictx.isAt ("http://mad.apg.callevo.com/vendor/", "AddVendorMoviePosterRequest");
 	}
 
 	/* (non-Javadoc)
@@ -39,9 +39,9 @@ public class JiBX_VendorService_jibx_bindingAddVendorMoviePosterRequest_access i
 		} else {
 			inst = (com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorMoviePosterRequest)obj;
 		}
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://catalog.example/vendor/", "AddVendorMoviePosterRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastStartTag("http://mad.apg.callevo.com/vendor/", "AddVendorMoviePosterRequest");
 		com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorMoviePosterRequest newinst = com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorMoviePosterRequest.JiBX_VendorService_jibx_binding_unmarshal_2_0(inst, (org.jibx.runtime.impl.UnmarshallingContext)ictx);
-		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://catalog.example/vendor/", "AddVendorMoviePosterRequest");
+		((org.jibx.runtime.impl.UnmarshallingContext)ictx).parsePastCurrentEndTag("http://mad.apg.callevo.com/vendor/", "AddVendorMoviePosterRequest");
 		return newinst;
 }
 

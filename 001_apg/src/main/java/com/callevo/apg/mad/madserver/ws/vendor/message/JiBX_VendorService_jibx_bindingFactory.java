@@ -20,7 +20,7 @@ public class JiBX_VendorService_jibx_bindingFactory extends BindingFactoryBase i
             new String[] { "", "http://www.w3.org/XML/1998/namespace", "http://www.w3.org/2001/XMLSchema-instance", "http://mad.apg.callevo.com/vendor/" },
             new String[] { "", "xml", "", "vendor" },
             "||GetVendorProgramImageInfoRequest|GetVendorProgramImageInfoResponse|GetVendorMoviePosterInfoRequest|GetVendorMoviePosterInfoResponse|GetVendorShowcardInfoRequest|GetVendorShowcardInfoResponse|GetVendorCelebImageInfoRequest|GetVendorCelebImageInfoResponse|AddVendorProgramImageRequest|AddVendorProgramImageResponse|AddVendorCelebImageRequest|AddVendorCelebImageResponse|AddVendorMoviePosterRequest|AddVendorMoviePosterResponse|AddVendorShowcardRequest|AddVendorShowcardResponse|VendorPosterManipulationRequest|VendorPosterManipulationResponse||||||||||||||||||||||||",
-            "", null, "", "", "", "", "",
+            "\1\1\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\5\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1\1", null, "", "", "", "", "",
             new String[0]
         );
     }

@@ -23,9 +23,12 @@ import com.callevo.apg.mad.madserver.ws.vendor.manipulation.UnRejectPosterVendor
 import com.callevo.apg.mad.madserver.ws.vendor.manipulation.UnRejectPosterVendorResult;
 import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageRequest;
 import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorCelebImageResponse;
+import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorMoviePosterRequest;
 import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorMoviePosterResponse;
 import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageRequest;
 import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorProgramImageResponse;
+import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardRequest;
+import com.callevo.apg.mad.madserver.ws.vendor.message.AddVendorShowcardResponse;
 import com.callevo.apg.mad.madserver.ws.vendor.message.EpisodeVendorDiscoveryRequest;
 import com.callevo.apg.mad.madserver.ws.vendor.message.MoviePosterVendorDiscoveryRequest;
 import com.callevo.apg.mad.madserver.ws.vendor.message.ProgramImageVendorDiscoveryRequest;
@@ -110,6 +113,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
             MoviePosterVendorDiscoveryRequest moviePosterRequest = new MoviePosterVendorDiscoveryRequest();
             moviePosterRequest.setId(id);
             moviePosterRequest.setRootId(rootId);
+            moviePosterRequest.setAdult(request.isAdult());
             List<VendorInfo> moviePosterVendorList = getMoviePosterVendorInfo(moviePosterRequest);
             vendorInfoList.addAll(moviePosterVendorList);
         }
@@ -118,6 +122,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
             ShowcardVendorDiscoveryRequest showcardRequest = new ShowcardVendorDiscoveryRequest();
             showcardRequest.setId(id);
             showcardRequest.setRootId(rootId);
+            showcardRequest.setAdult(request.isAdult());
             List<VendorInfo> showcardVendorList = getShowcardVendorInfo(showcardRequest);
             vendorInfoList.addAll(showcardVendorList);
         }
@@ -127,6 +132,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
             EpisodeVendorDiscoveryRequest EpisodeRequest = new EpisodeVendorDiscoveryRequest();
             EpisodeRequest.setId(id);
             EpisodeRequest.setRootId(rootId);
+            EpisodeRequest.setAdult(request.isAdult());
             List<VendorInfo> EpisodeVendorList = getEpisodeVendorInfo(EpisodeRequest);
             vendorInfoList.addAll(EpisodeVendorList);
         }
@@ -495,7 +501,8 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
     private AddVendorProgramImageResponse addVendorProgramImageInternal(AddVendorProgramImageRequest request,
                                                                         IVendorImageUploadHelper helper) throws DataBaseException {
         logger.debug("addVendorProgramImageInternal : {}", request);
-        AddVendorMoviePosterResponse addResponse = new AddVendorMoviePosterResponse();
+        AddVendorProgramImageResponse addResponse = request instanceof AddVendorMoviePosterRequest ? new AddVendorMoviePosterResponse()
+                : request instanceof AddVendorShowcardRequest ? new AddVendorShowcardResponse() : new AddVendorProgramImageResponse();
         addResponse.setTaskId(0L);
         addResponse.setIsSuccessful(false);
 
@@ -680,7 +687,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
     }
 
     private void uploadImage(IVendorImageUploadHelper helper, List<Long> newTaskIdList, List<VendorImageDetail> vendorDetailList,
-                             AddVendorProgramImageRequest request, AddVendorMoviePosterResponse addResponse, Object lock)
+                             AddVendorProgramImageRequest request, AddVendorProgramImageResponse addResponse, Object lock)
             throws DataBaseException {
         synchronized (lock) {
             boolean success = helper.performTask(newTaskIdList);
@@ -689,9 +696,9 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
         }
     }
 
-    private AddVendorMoviePosterResponse reGetImageVendorResponse(
+    private AddVendorProgramImageResponse reGetImageVendorResponse(
             AddVendorProgramImageRequest request, List<VendorImageDetail> vendorDetailList,
-            boolean success, AddVendorMoviePosterResponse addResponse, IVendorImageUploadHelper helper) {
+            boolean success, AddVendorProgramImageResponse addResponse, IVendorImageUploadHelper helper) {
         if (!success) {
             return addResponse;
         }
