@@ -614,6 +614,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
 
         FileOutputStream fos = null;
         try {
+            new File(tempVendorImageDirname).mkdirs();
             File outFile = File.createTempFile("mad_upload_image_file", null,
                     new File(tempVendorImageDirname));
             fos = new FileOutputStream(outFile);
@@ -700,6 +701,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
             AddVendorProgramImageRequest request, List<VendorImageDetail> vendorDetailList,
             boolean success, AddVendorProgramImageResponse addResponse, IVendorImageUploadHelper helper) {
         if (!success) {
+            addResponse.setFailureReason("task " + addResponse.getTaskId() + " failed");
             return addResponse;
         }
 
@@ -757,6 +759,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
 
         FileOutputStream fos = null;
         try {
+            new File(tempVendorImageDirname).mkdirs();
             File outFile = File.createTempFile("mad_upload_image_file", null,
                     new File(tempVendorImageDirname));
             fos = new FileOutputStream(outFile);
