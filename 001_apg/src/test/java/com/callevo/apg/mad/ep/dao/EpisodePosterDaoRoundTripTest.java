@@ -42,14 +42,14 @@ public class EpisodePosterDaoRoundTripTest {
 		source.setFilename("T/T-ROOT-5/EP-T-5-001/EP-T-5-001_v1.jpg");
 		source.setVendorVersion(1);
 		sourceDao.persist(source);
-		productDao.persist(product(240, 360));
+		productDao.persist(product(241, 361));
 		productDao.persist(product(80, 120));
 
 		EpisodePosterSourceImageInfoEntity found = sourceDao.findByRootIdAndId(ROOT, PROGRAM);
 		assertEquals("T/T-ROOT-5/EP-T-5-001/EP-T-5-001_v1.jpg", found.getFilename());
 		assertEquals(found, sourceDao.findByRootIdAndIdAndDate(ROOT, PROGRAM, new Date(0)));
 		assertEquals(2, productDao.findByRootIdAndId(ROOT, PROGRAM).size());
-		assertEquals(1L, productDao.countProgramIds(Arrays.asList("240x360"), new Date(0), new Date(System.currentTimeMillis() + 60000)));
+		assertEquals(1L, productDao.countProgramIds(Arrays.asList("241x361"), new Date(0), new Date(System.currentTimeMillis() + 60000)));
 
 		productDao.deleteByRootIdAndId(ROOT, PROGRAM);
 		assertEquals(1, sourceDao.deleteByRootIdAndId(ROOT, PROGRAM));
