@@ -2,6 +2,6 @@ package com.callevo.apg.mad.dtv.dao;
 
 import com.callevo.apg.mad.dao.IImageResourceDao;
 
-public interface IDtvMoviePosterDao extends IImageResourceDao {
+public interface IDtvMoviePosterDao extends IImageResourceDao, IDtvPosterStateDao {
 
 }

@@ -2,6 +2,6 @@ package com.callevo.apg.mad.dtv.dao;
 
 import com.callevo.apg.mad.dao.IImageResourceDao;
 
-public interface IDtvShowcardDao extends IImageResourceDao {
+public interface IDtvShowcardDao extends IImageResourceDao, IDtvPosterStateDao {
 
 }

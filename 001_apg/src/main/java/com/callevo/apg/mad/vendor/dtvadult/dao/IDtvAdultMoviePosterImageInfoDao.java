@@ -2,13 +2,14 @@ package com.callevo.apg.mad.vendor.dtvadult.dao;
 
 import com.callevo.apg.dao.IDao;
 import com.callevo.apg.mad.dao.IImageResourceDao;
+import com.callevo.apg.mad.dtv.dao.IDtvPosterStateDao;
 import com.callevo.apg.mad.vendor.dtvadult.model.DtvAdultMoviePosterImageInfoEntity;
 import com.callevo.apg.mad.vendor.dtvadult.model.DtvAdultMoviePosterImageInfoPK;
 
 import java.sql.Timestamp;
 import java.util.List;
 
-public interface IDtvAdultMoviePosterImageInfoDao extends IDao<DtvAdultMoviePosterImageInfoEntity, DtvAdultMoviePosterImageInfoPK>, IImageResourceDao {
+public interface IDtvAdultMoviePosterImageInfoDao extends IDao<DtvAdultMoviePosterImageInfoEntity, DtvAdultMoviePosterImageInfoPK>, IImageResourceDao, IDtvPosterStateDao {
     /**
      * Get movie poster image record
      * @param programId the program id

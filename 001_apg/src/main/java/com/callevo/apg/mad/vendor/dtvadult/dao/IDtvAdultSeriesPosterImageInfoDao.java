@@ -2,13 +2,14 @@ package com.callevo.apg.mad.vendor.dtvadult.dao;
 
 import com.callevo.apg.dao.IDao;
 import com.callevo.apg.mad.dao.IImageResourceDao;
+import com.callevo.apg.mad.dtv.dao.IDtvPosterStateDao;
 import com.callevo.apg.mad.vendor.dtvadult.model.DtvAdultSeriesPosterImageInfoEntity;
 import com.callevo.apg.mad.vendor.dtvadult.model.DtvAdultSeriesPosterImageInfoPK;
 
 import java.sql.Timestamp;
 import java.util.List;
 
-public interface IDtvAdultSeriesPosterImageInfoDao extends IDao<DtvAdultSeriesPosterImageInfoEntity, DtvAdultSeriesPosterImageInfoPK>, IImageResourceDao {
+public interface IDtvAdultSeriesPosterImageInfoDao extends IDao<DtvAdultSeriesPosterImageInfoEntity, DtvAdultSeriesPosterImageInfoPK>, IImageResourceDao, IDtvPosterStateDao {
     /**
      * Get series poster image record
      * @param programId the program id
