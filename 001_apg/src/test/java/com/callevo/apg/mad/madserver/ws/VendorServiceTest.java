@@ -62,7 +62,14 @@ public class VendorServiceTest {
 	public void uploadOfAJpegWithProcessingAnswersSuccessWithATaskIdAndTheNewImage() throws Exception {
 		upload(rootId())
 				.andExpect(xpath("/v:AddVendorMoviePosterResponse/v:taskId > 0", V).evaluatesTo(true))
-				.andExpect(xpath("//v:version", V).evaluatesTo("1"));
+				.andExpect(xpath("//v:version", V).evaluatesTo("1"))
+				.andExpect(xpath("contains(//v:thumbUrl, '/thumbnails/images/')", V).evaluatesTo(true));
+	}
+
+	@Test
+	public void showcardUploadAnswersWithTheNewShowcard() throws Exception {
+		upload("AddVendorShowcard", "SH", rootId())
+				.andExpect(xpath("/v:AddVendorShowcardResponse/v:vendorProgramImageInfo/v:version", V).evaluatesTo("1"));
 	}
 
 	@Test
@@ -102,14 +109,18 @@ public class VendorServiceTest {
 	}
 
 	private ResponseActions upload(String rootId) throws Exception {
+		return upload("AddVendorMoviePoster", "MV", rootId);
+	}
+
+	private ResponseActions upload(String operation, String prefix, String rootId) throws Exception {
 		BufferedImage image = new BufferedImage(300, 450, BufferedImage.TYPE_INT_RGB);
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		ImageIO.write(image, "jpg", jpeg);
-		return send("<v:AddVendorMoviePosterRequest xmlns:v='" + NS + "'><v:id>MV" + rootId + "</v:id><v:rootId>" + rootId
+		return send("<v:" + operation + "Request xmlns:v='" + NS + "'><v:id>" + prefix + rootId + "</v:id><v:rootId>" + rootId
 				+ "</v:rootId><v:vendorId>DTV</v:vendorId><v:image>" + Base64.getEncoder().encodeToString(jpeg.toByteArray())
 				+ "</v:image><v:imageFormat>jpg</v:imageFormat><v:userId>1</v:userId><v:comment>test</v:comment>"
-				+ "<v:process>true</v:process></v:AddVendorMoviePosterRequest>")
-				.andExpect(xpath("/v:AddVendorMoviePosterResponse/v:succeeded", V).evaluatesTo("true"));
+				+ "<v:process>true</v:process></v:" + operation + "Request>")
+				.andExpect(xpath("/v:" + operation + "Response/v:succeeded", V).evaluatesTo("true"));
 	}
 
 	private ResponseActions discover(String rootId) {

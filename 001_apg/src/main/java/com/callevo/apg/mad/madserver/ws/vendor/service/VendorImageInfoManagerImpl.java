@@ -872,6 +872,7 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
         info.setLastUpdated(sii.lastUpdated);
         info.setResourceLevel(ResourceLevel.cast(sii.vendorImageLevel));
         info.setType(helper.getTypeString());
+        info.setComments(sii.comments == null ? "" : sii.comments);
         return info;
     }
 
