@@ -3,6 +3,7 @@ package com.callevo.apg.mad.madserver.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.callevo.apg.mad.MadContextTest;
 import com.callevo.apg.mad.concurrent.Message;
 import com.callevo.apg.mad.dao.IImageResourceDao;
 import com.callevo.apg.mad.image.Md5SourceImageInfo;
@@ -19,8 +20,10 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import ch.qos.logback.classic.Logger;
@@ -29,25 +32,24 @@ import ch.qos.logback.core.read.ListAppender;
 
 import javax.imageio.ImageIO;
 
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.ContextHierarchy;
-import org.springframework.test.context.junit4.SpringRunner;
-import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import com.sun.net.httpserver.HttpServer;
+
+import stubs.ImageSpecs;
 
 /**
  * Movie poster tasks as /task.do runs them (the start's contexts): posted to TaskManager's queue, handled by movieTaskPerformHandler.
  */
-@RunWith(SpringRunner.class)
-@WebAppConfiguration("001_apg/src/main/webapp")
-@ContextHierarchy({
-	@ContextConfiguration("classpath:spring/mad-root.xml"),
-	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-servlet.xml") })
-public class TaskPerformTest {
+public class TaskPerformTest extends MadContextTest {
 
 	@Autowired
 	private IMadTaskDao madTaskDao;
@@ -55,6 +57,22 @@ public class TaskPerformTest {
 	@Autowired
 	@Qualifier("taskMessageHandler")
 	private MessageHandler taskRequests;
+
+	@Autowired
+	private DataSource dataSource;
+
+	private static HttpServer imageSpecs;
+
+	/** The image-specification stand-in serves the product sizes (the build points imagespecs.service.url here). */
+	@BeforeClass
+	public static void startImageSpecs() throws Exception {
+		imageSpecs = ImageSpecs.start(18190, "stubs/data");
+	}
+
+	@AfterClass
+	public static void stopImageSpecs() {
+		imageSpecs.stop(0);
+	}
 
 	private final String rootId = "9" + (System.currentTimeMillis() % 100000000L);
 
@@ -72,6 +90,39 @@ public class TaskPerformTest {
 
 		assertEquals(3, run(insertTask(jpeg)).getStatus());
 		assertEquals(1, dtv.getLatestMd5SourceImage(rootId, "MV" + rootId, 0).vendorVersion);
+	}
+
+	@Test
+	public void overrideResolutionSelectsTheVersionAndClosesItsReferencedTasks() throws Exception {
+		long conflict = insert(TaskFactory.createTask(2));
+		assertEquals(3, override(conflict));
+		assertEquals(3, madTaskDao.getTaskById(conflict).getStatus());
+		assertEquals(Arrays.asList(rootId + "_v1_120x180.jpg", rootId + "_v1_240x360.jpg"), products());
+	}
+
+	@Test
+	public void rejectThroughImageStatusChangeClosesTheTask() throws Exception {
+		assertEquals(3, override(insert(TaskFactory.createTask(2))));
+		long reject = insert(task(4, "<task><id poster_id=\"MV" + rootId + "\" poster_root_id=\"" + rootId + "\"/>"
+				+ "<vendor current_status=\"0\" new_status=\"1\"/></task>"));
+		assertEquals(3, run(reject).getStatus());
+		assertEquals(Collections.emptyList(), products());
+	}
+
+	/** The file names of the root's product images (movie_poster_product_image_info_base). */
+	private List<String> products() {
+		return new JdbcTemplate(dataSource).queryForList("SELECT FILENAME FROM movie_poster_product_image_info_base WHERE ROOT_ID = ? ORDER BY FILENAME",
+				String.class, rootId);
+	}
+
+	/** Stores DTV version 1 and runs a user's choice of it over the TMS image; the override task's status. */
+	private int override(long refTaskId) throws Exception {
+		run(insertTask(jpeg(Color.GREEN)));
+		long override = insert(task(3, "<task><id poster_id=\"MV" + rootId + "\" poster_root_id=\"" + rootId + "\"/>"
+				+ "<level image_use_level=\"0\" new_vendor_image_level=\"0\"/><vendor current_vendor_id=\"1\" current_vendor_version=\"1\""
+				+ " new_vendor_id=\"2\" new_vendor_version=\"1\"/><user user_activity_id=\"0\" processing_type=\"\"/>"
+				+ "<ref_task id=\"" + refTaskId + "\"/></task>"));
+		return run(override).getStatus();
 	}
 
 	@Test
@@ -97,6 +148,12 @@ public class TaskPerformTest {
 		task.setImageId("MV" + rootId, rootId);
 		task.setLastUpdatedBy(7);
 		return insert(task);
+	}
+
+	private Task task(int type, String info) {
+		Task task = TaskFactory.createTask(0, type, 0, info, null, null);
+		task.parseXmlInfo(info);
+		return task;
 	}
 
 	private long insert(Task task) throws Exception {
