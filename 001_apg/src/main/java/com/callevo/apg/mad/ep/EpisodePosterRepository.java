@@ -238,7 +238,7 @@ public class EpisodePosterRepository extends ImageRepository {
             sourcePosterInfoEntityDao.persist(sourcePosterInfoEntity);
 
             long posterId = sourcePosterInfoEntity.getPosterId();
-            posterProcessing = new PosterProcessingEntity(posterId, sii.path,imageProcessor.isProcessing());
+            posterProcessing = new PosterProcessingEntity(sourcePosterInfoEntity, sii.path, imageProcessor.isProcessing());
             posterProcessingDao.persist(posterProcessing);
 
             ImagePlusRequest imagePlusRequest = new ImagePlusRequest(false, posterId, stillImage);

@@ -37,6 +37,8 @@ public class EpisodePosterDaoRoundTripTest {
 
 	@Test
 	public void sourceAndProductsRoundTrip() throws Exception {
+		Date end = new Date(System.currentTimeMillis() + 60000);
+		long others = productDao.countProgramIds(Arrays.asList("240x360"), new Date(0), end);
 		EpisodePosterSourceImageInfoEntity source = new EpisodePosterSourceImageInfoEntity();
 		source.setId(new ProgramSourceId(ROOT, PROGRAM));
 		source.setFilename("T/T-ROOT-5/EP-T-5-001/EP-T-5-001_v1.jpg");
@@ -49,7 +51,7 @@ public class EpisodePosterDaoRoundTripTest {
 		assertEquals("T/T-ROOT-5/EP-T-5-001/EP-T-5-001_v1.jpg", found.getFilename());
 		assertEquals(found, sourceDao.findByRootIdAndIdAndDate(ROOT, PROGRAM, new Date(0)));
 		assertEquals(2, productDao.findByRootIdAndId(ROOT, PROGRAM).size());
-		assertEquals(1L, productDao.countProgramIds(Arrays.asList("240x360"), new Date(0), new Date(System.currentTimeMillis() + 60000)));
+		assertEquals(others + 1, productDao.countProgramIds(Arrays.asList("240x360"), new Date(0), end));
 
 		productDao.deleteByRootIdAndId(ROOT, PROGRAM);
 		assertEquals(1, sourceDao.deleteByRootIdAndId(ROOT, PROGRAM));

@@ -96,7 +96,7 @@ public class TaskPerformTest extends MadContextTest {
 	public void overrideResolutionSelectsTheVersionAndClosesItsReferencedTasks() throws Exception {
 		long conflict = insert(TaskFactory.createTask(2));
 		assertEquals(3, override(conflict));
-		assertEquals(3, madTaskDao.getTaskById(conflict).getStatus());
+		assertEquals(3, await(conflict).getStatus());
 		assertEquals(Arrays.asList(rootId + "_v1_120x180.jpg", rootId + "_v1_240x360.jpg"), products());
 	}
 
@@ -111,8 +111,13 @@ public class TaskPerformTest extends MadContextTest {
 
 	/** The file names of the root's product images (movie_poster_product_image_info_base). */
 	private List<String> products() {
-		return new JdbcTemplate(dataSource).queryForList("SELECT FILENAME FROM movie_poster_product_image_info_base WHERE ROOT_ID = ? ORDER BY FILENAME",
-				String.class, rootId);
+		return column("FILENAME", "movie_poster_product_image_info_base", "ROOT_ID");
+	}
+
+	/** A column of the test's rows of a table, in order. */
+	private List<String> column(String column, String table, String key) {
+		return new JdbcTemplate(dataSource).queryForList("SELECT " + column + " FROM " + table + " WHERE " + key + " IN (?, ?) ORDER BY " + column,
+				String.class, rootId, "P" + rootId);
 	}
 
 	/** Stores DTV version 1 and runs a user's choice of it over the TMS image; the override task's status. */
@@ -126,13 +131,31 @@ public class TaskPerformTest extends MadContextTest {
 	}
 
 	@Test
+	public void selectedShowcardInsertMakesTheBannerSize() throws Exception {
+		assertEquals(3, run("showcard", insertTask(10, "SH" + rootId, rootId, true)).getStatus());
+		assertEquals(Collections.singletonList("p" + rootId + "_b_v5_v1_480x270.jpg"), column("FILENAME", "showcard_product_image_info_base", "ROOT_ID"));
+	}
+
+	@Test
+	public void selectedEpisodeInsertMakesTheEpisodeSize() throws Exception {
+		assertEquals(3, run("episode", insertTask(25, "EP" + rootId, rootId, true)).getStatus());
+		assertEquals(Collections.singletonList("240"), column("WIDTH", "episode_poster_product_image_info", "ROOT_ID"));
+	}
+
+	@Test
+	public void celebrityInsertStoresTheDtvHeadshot() throws Exception {
+		assertEquals(3, run("celeb", insertTask(16, null, "P" + rootId, false)).getStatus());
+		assertEquals(Collections.singletonList("1"), column("VERSION", "dtv_celeb_headshot", "PERSON_ID"));
+	}
+
+	@Test
 	public void unknownTaskIdIsLoggedAndChangesNothing() throws Exception {
 		Logger logger = (Logger) LoggerFactory.getLogger(TaskHandler.class);
 		ListAppender<ILoggingEvent> log = new ListAppender<>();
 		log.start();
 		logger.addAppender(log);
 		int before = madTaskDao.getAllTasksCount();
-		post("999999999");
+		post("movie", "999999999");
 		for (int i = 0; i < 100 && log.list.isEmpty(); i++) {
 			Thread.sleep(100);
 		}
@@ -150,6 +173,15 @@ public class TaskPerformTest extends MadContextTest {
 		return insert(task);
 	}
 
+	/** An insert task as the web service's helpers make it, here selected or not. */
+	private long insertTask(int type, String id, String rootId, boolean selected) throws Exception {
+		ProgramImageInsertTask task = (ProgramImageInsertTask) TaskFactory.createTask(type);
+		task.setImageData(jpeg(Color.RED));
+		task.setSelected(selected);
+		task.setImageId(id, rootId);
+		return insert(task);
+	}
+
 	private Task task(int type, String info) {
 		Task task = TaskFactory.createTask(0, type, 0, info, null, null);
 		task.parseXmlInfo(info);
@@ -160,16 +192,25 @@ public class TaskPerformTest extends MadContextTest {
 		return madTaskDao.insert(Collections.singletonList(task)).get(0);
 	}
 
-	private void post(String taskIds) {
+	private void post(String what, String taskIds) {
 		Map<String, String[]> params = new HashMap<>();
-		params.put("what", new String[] {"movie"});
+		params.put("what", new String[] {what});
 		params.put("taskIds", new String[] {taskIds});
 		taskRequests.handleMessage(new Message<Map<String, String[]>>(2, params));
 	}
 
 	/** Posts the task as /task.do does and waits until TaskManager's thread has closed it. */
 	private Task run(long taskId) throws Exception {
-		post(Long.toString(taskId));
+		return run("movie", taskId);
+	}
+
+	private Task run(String what, long taskId) throws Exception {
+		post(what, Long.toString(taskId));
+		return await(taskId);
+	}
+
+	/** The task once TaskManager's thread has closed it (or after 30 s). */
+	private Task await(long taskId) throws Exception {
 		Task task = madTaskDao.getTaskById(taskId);
 		for (int i = 0; i < 300 && task.getStatus() == 0; i++) {
 			Thread.sleep(100);
