@@ -31,6 +31,32 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 	
 	public void handleDataEvent(DataEvent dataEvent)
 	{
+		if (!(dataEvent instanceof VendorDataEvent))
+		{
+			return;
+		}
+		VendorDataEvent vde = (VendorDataEvent) dataEvent;
+		IdSourceImageInfo idSii = (IdSourceImageInfo) vde.getObject();
+		if (vde.getChangeType() == VendorDataEvent.ChangeType.REJECTED)
+		{
+			handleChangeTypeRejected(dataEvent, vde, idSii);
+		}
+		else if (vde.getChangeType() == VendorDataEvent.ChangeType.UNDO_REJECTED)
+		{
+			handleChangeTypeUndoRejected(dataEvent, vde, idSii);
+		}
+		else if (idSii == null || vde.getProgramType() != ProgramType.MOVIE)
+		{
+			logger.info("Ignoring image update, programId is not MV");
+		}
+		else if (vde.getChangeType() == VendorDataEvent.ChangeType.DELETED)
+		{
+			processActionDelete(idSii, vde.getContext());
+		}
+		else if (vde.getChangeType() == VendorDataEvent.ChangeType.NEW)
+		{
+			processActionAdd(idSii, vde.getContext(), false);
+		}
 	}
 
 	/**

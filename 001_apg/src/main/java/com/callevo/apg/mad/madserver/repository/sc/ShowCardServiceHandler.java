@@ -317,7 +317,7 @@ public class ShowCardServiceHandler extends BaseServiceHandler<IImageVendorServi
 					latestSourceImageInfo = sourceImageInfo;
 					filter = vendorFilterMap.get(vendor);
 					
-					boolean canUseImage = filter == null ? true : filter.useMoviePoster(latestSourceImageInfo);
+					boolean canUseImage = filter == null ? true : filter.useShowcardBanner(latestSourceImageInfo);
 					if(canUseImage) {
 						if(showcardBannerRepository.update(rootId, programId, 
 								latestSourceImageInfo, isVersionToImageName(), 
