@@ -3,6 +3,8 @@
 // {imageSpecifications:[{specDescription, propertyGroups:[{properties:[{propertyName, propertyValue}...]}]}]}:
 // one group (Width, Height, PostFix, MaxFileSize, SizeLimited) per size that DATA_DIR/imagespecs.txt lists for the
 // request's imageType or programType. JDK only. Run: java stubs/ImageSpecs.java 8090 stubs/data
+package stubs;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -17,8 +19,13 @@ import java.util.regex.Pattern;
 public class ImageSpecs {
 
 	public static void main(String[] args) throws Exception {
-		int port = Integer.parseInt(args[0]);
-		Path data = Path.of(args[1], "imagespecs.txt");
+		HttpServer server = start(Integer.parseInt(args[0]), args[1]);
+		System.out.println("image specs on port " + server.getAddress().getPort() + " from " + args[1]);
+	}
+
+	/** Starts the stand-in on the port (0: any free port) with the sizes of DATA_DIR/imagespecs.txt. */
+	public static HttpServer start(int port, String dataDir) throws Exception {
+		Path data = Path.of(dataDir, "imagespecs.txt");
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/imagespecs", exchange -> {
 			String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -30,7 +37,7 @@ public class ImageSpecs {
 			}
 		});
 		server.start();
-		System.out.println("image specs on port " + port + " from " + data);
+		return server;
 	}
 
 	/** The sizes of the lines (type|description|width|height|postfix|maxFileSize|sizeLimited) for the asked type. */

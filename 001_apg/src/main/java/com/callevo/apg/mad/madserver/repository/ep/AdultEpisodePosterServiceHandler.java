@@ -17,7 +17,7 @@ public class AdultEpisodePosterServiceHandler extends EpisodePosterServiceHandle
 
 
 		super(priorityList, imageInfoService, posterProcessingDao,
-				sourcePosterInfoEntityDao, filterList, null, null);
+				sourcePosterInfoEntityDao, filterList, new EpisodePosterActionHandler(), null);
 	}
 
 

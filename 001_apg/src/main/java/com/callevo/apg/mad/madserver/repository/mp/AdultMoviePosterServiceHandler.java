@@ -13,7 +13,7 @@ public class AdultMoviePosterServiceHandler extends MoviePosterServiceHandler {
 	public AdultMoviePosterServiceHandler(List<String> priorityList, IImageInfoService imageInfoService,
 			IImageFilterList imageFilterList)
 	{
-		super(priorityList, imageInfoService, imageFilterList, null);
+		super(priorityList, imageInfoService, imageFilterList, new MoviePosterActionHandler());
 	}
 	
 }

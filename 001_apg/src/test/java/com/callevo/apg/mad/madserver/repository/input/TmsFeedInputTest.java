@@ -1,0 +1,180 @@
+package com.callevo.apg.mad.madserver.repository.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.callevo.apg.mad.MadContextTest;
+import com.callevo.apg.mad.image.sizes.ImageSizeInformationService;
+import com.callevo.apg.mad.madserver.MadContext;
+import com.callevo.apg.mad.madserver.input.MadInputAction;
+import com.callevo.apg.mad.madserver.repository.mp.MoviePosterServiceHandler;
+import com.callevo.apg.mad.madserver.task.ITaskHandler;
+import com.callevo.apg.mad.task.ProgramImageInsertTask;
+import com.callevo.apg.mad.task.TaskFactory;
+import com.callevo.apg.mad.task.dao.IMadTaskDao;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
+
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import stubs.ImageSpecs;
+
+/**
+ * what=repository&type=programs|showcards|celebrities as the context wires them, each record's DTV image put in place
+ * by a DTV image insert task: the repositories write the source, thumbnail and product files and rows.
+ */
+public class TmsFeedInputTest extends MadContextTest {
+
+	private static HttpServer imageSpecs;
+
+	@Autowired
+	private IMadTaskDao madTaskDao;
+
+	@Autowired
+	private ImageSizeInformationService imageSizeInformationService;
+
+	@Autowired
+	private DataSource dataSource;
+
+	private final String root = "7" + (System.currentTimeMillis() % 100000000L);
+
+	@BeforeClass
+	public static void startImageSpecs() throws Exception {
+		imageSpecs = ImageSpecs.start(0, "stubs/data");
+	}
+
+	@AfterClass
+	public static void stopImageSpecs() {
+		imageSpecs.stop(0);
+	}
+
+	/** The product sizes come from the stand-in (the context is shared by the test classes, so its URL is set here). */
+	@Before
+	public void useImageSpecs() {
+		ReflectionTestUtils.setField(imageSizeInformationService, "imageSpecsServiceUrl",
+				"http://127.0.0.1:" + imageSpecs.getAddress().getPort() + "/imagespecs");
+	}
+
+	@Test
+	public void programsFeedMakesTheMoviePosterAndNothingForAMovieWithoutVendorImage() throws Exception {
+		String other = "6" + root.substring(1);
+		dtvImage("movieTaskPerformHandler", 5, "MV" + root, root);
+		ListAppender<ILoggingEvent> log = capture(MoviePosterServiceHandler.class);
+		assertTrue(errors(feed("programs", "<on><programs>\n<program TMSId=\"MV" + other + "\" rootId=\"" + other + "\"/>\n"
+				+ "<program TMSId=\"MV" + root + "\" rootId=\"" + root + "\"/>\n</programs></on>")).isEmpty());
+
+		waitFor(() -> rows("movie_poster_product_image_info_base", root) == 2);
+		String d = root.charAt(0) + "/" + root + "/";
+		assertEquals(Arrays.asList("product/" + d + root + "_v1_120x180.jpg", "product/" + d + root + "_v1_240x360.jpg",
+				"source/" + d + root + ".jpg", "source/thumbnails/" + d + root + ".jpg"), images("movie_posters", root));
+		assertEquals(1, rows("movie_poster_source_image_info_base", root));
+		// the movie without image came first on the same actor: it is logged and left nothing
+		assertTrue(log.list.stream().anyMatch(e -> e.getFormattedMessage().contains("programId=MV" + other)));
+		assertEquals(Collections.emptyList(), images("movie_posters", other));
+		assertEquals(0, rows("movie_poster_source_image_info_base", other));
+	}
+
+	@Test
+	public void showcardsFeedMakesTheSeriesShowcard() throws Exception {
+		dtvImage("showcardTaskPerformHandler", 10, "SH" + root, root);
+		assertTrue(errors(feed("showcards", "<on><showcards>\n<showcard><ids><showcardId>" + root + "</showcardId><TMSId>SH"
+				+ root + "</TMSId></ids><progType>Series</progType></showcard>\n</showcards></on>")).isEmpty());
+
+		waitFor(() -> rows("showcard_product_image_info_base", root) == 1);
+		assertEquals(Arrays.asList("product/" + root + "/p" + root + "_b_v5_v1_480x270.jpg", "source/" + root + "/" + root + ".jpg",
+				"source/thumbnails/" + root + "/" + root + ".jpg"), images("showcards", root));
+		assertEquals(1, rows("showcard_source_image_info_base", root));
+	}
+
+	/** CelebHeadshotRepository takes TMS headshots only: the person's DTV headshot reaches it and is refused. */
+	@Test
+	public void celebritiesFeedHandsThePersonToTheHeadshotRepository() throws Exception {
+		dtvImage("celebHeadshotTaskPerformHandler", 16, null, root);
+		assertEquals(Arrays.asList("Unable to update celeb " + root),
+				errors(feed("celebrities", "<on><celebrities>\n<person personId=\"" + root + "\"/>\n</celebrities></on>")));
+		assertFalse(new File(MadContext.getProperties().getStringProperty("air.out_dir", null), "images/headshots/source/" + root).exists());
+	}
+
+	@Test
+	public void missingInputFileIsRecordedAsAnError() throws Exception {
+		assertEquals(Arrays.asList("Missing inputFile for TmsShowcardInputHandler"), errors(input("what", "repository", "type", "showcards")));
+	}
+
+	private void dtvImage(String performer, int type, String id, String rootId) throws Exception {
+		ProgramImageInsertTask task = (ProgramImageInsertTask) TaskFactory.createTask(type);
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(300, 450, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+		task.setImageData(jpeg.toByteArray());
+		task.setComment("test");
+		task.setSelected(false);
+		task.setImageId(id, rootId);
+		task.setLastUpdatedBy(7);
+		long taskId = madTaskDao.insert(Collections.singletonList(task)).get(0);
+		((ITaskHandler) MadContext.getObject(performer)).execute(Collections.singletonMap("taskIds", new String[] {Long.toString(taskId)}));
+		assertEquals(3, madTaskDao.getTaskById(taskId).getStatus());
+	}
+
+	private static MadInputAction feed(String type, String xml) throws Exception {
+		File f = File.createTempFile(type, ".xml");
+		f.deleteOnExit();
+		Files.write(f.toPath(), xml.getBytes(StandardCharsets.UTF_8));
+		return input("what", "repository", "type", type, "inputFile", f.getPath());
+	}
+
+	private static ListAppender<ILoggingEvent> capture(Class<?> type) {
+		ListAppender<ILoggingEvent> log = new ListAppender<>();
+		log.start();
+		((Logger) LoggerFactory.getLogger(type)).addAppender(log);
+		return log;
+	}
+
+	/** The repository actors work on their own threads. */
+	private static void waitFor(BooleanSupplier done) throws Exception {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	/** The files under images/kind that sit in a folder named after the id (paths from images/kind). */
+	private static List<String> images(String kind, String id) throws Exception {
+		Path dir = Paths.get(MadContext.getProperties().getStringProperty("air.out_dir", null), "images", kind);
+		try (Stream<Path> s = Files.walk(dir)) {
+			return s.filter(p -> p.getParent().getFileName().toString().equals(id)).map(p -> dir.relativize(p).toString())
+					.sorted().collect(Collectors.toList());
+		}
+	}
+
+	private int rows(String table, String rootId) {
+		return new JdbcTemplate(dataSource).queryForObject("SELECT COUNT(*) FROM " + table + " WHERE ROOT_ID = ?", Integer.class, rootId);
+	}
+}
