@@ -103,6 +103,17 @@ public class TmsFeedInputTest extends MadContextTest {
 		assertEquals(1, rows("showcard_source_image_info_base", root));
 	}
 
+	@Test
+	public void programsFeedMakesTheShowcardOfASeriesInTheListings() throws Exception {
+		dtvImage("showcardTaskPerformHandler", 10, "SH" + root, root);
+		new JdbcTemplate(dataSource).update("INSERT INTO tms_schedule (ID, TMS_ID, AIRTIME) VALUES (?, ?, ?)",
+				Integer.valueOf(root), "SH" + root, new java.sql.Timestamp(System.currentTimeMillis() + 86400000L));
+		assertTrue(errors(feed("programs", "<on><programs>\n<program TMSId=\"SH" + root + "\" rootId=\"" + root + "\">\n"
+				+ "<progType>Series</progType>\n</program>\n</programs></on>")).isEmpty());
+
+		waitFor(() -> rows("showcard_product_image_info_base", root) == 1);
+	}
+
 	/** CelebHeadshotRepository takes TMS headshots only: the person's DTV headshot reaches it and is refused. */
 	@Test
 	public void celebritiesFeedHandsThePersonToTheHeadshotRepository() throws Exception {
