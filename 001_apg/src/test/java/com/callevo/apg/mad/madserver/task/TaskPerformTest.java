@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ch.qos.logback.classic.Logger;
 import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
@@ -37,7 +36,6 @@ import javax.sql.DataSource;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -150,15 +148,10 @@ public class TaskPerformTest extends MadContextTest {
 
 	@Test
 	public void unknownTaskIdIsLoggedAndChangesNothing() throws Exception {
-		Logger logger = (Logger) LoggerFactory.getLogger(TaskHandler.class);
-		ListAppender<ILoggingEvent> log = new ListAppender<>();
-		log.start();
-		logger.addAppender(log);
+		ListAppender<ILoggingEvent> log = listen(TaskHandler.class);
 		int before = madTaskDao.getAllTasksCount();
 		post("movie", "999999999");
-		for (int i = 0; i < 100 && log.list.isEmpty(); i++) {
-			Thread.sleep(100);
-		}
+		waitFor(() -> !log.list.isEmpty());
 		assertEquals("handleTasksByIds: No task found with id: 999999999", log.list.get(0).getFormattedMessage());
 		assertEquals(before, madTaskDao.getAllTasksCount());
 	}

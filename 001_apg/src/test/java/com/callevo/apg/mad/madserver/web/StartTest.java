@@ -10,12 +10,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import ch.qos.logback.classic.Logger;
 import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
 import org.junit.Test;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -55,12 +53,6 @@ public class StartTest extends MadContextTest {
 		return ((RequestHandler2) servletContext.getBean(path)).handleRequest(req, new MockHttpServletResponse());
 	}
 
-	static ListAppender<ILoggingEvent> listen(Class<?> type) {
-		ListAppender<ILoggingEvent> appender = new ListAppender<>();
-		appender.start();
-		((Logger) LoggerFactory.getLogger(type)).addAppender(appender);
-		return appender;
-	}
 
 	static List<String> messages(ListAppender<ILoggingEvent> appender) {
 		return appender.list.stream().map(ILoggingEvent::getFormattedMessage).collect(Collectors.toList());

@@ -23,11 +23,9 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import ch.qos.logback.classic.Logger;
 import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
@@ -39,7 +37,6 @@ import javax.sql.DataSource;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -76,7 +73,7 @@ public class TmsFeedInputTest extends MadContextTest {
 	public void programsFeedMakesTheMoviePosterAndNothingForAMovieWithoutVendorImage() throws Exception {
 		String other = "6" + root.substring(1);
 		dtvImage("movieTaskPerformHandler", 5, "MV" + root, root);
-		ListAppender<ILoggingEvent> log = capture(MoviePosterServiceHandler.class);
+		ListAppender<ILoggingEvent> log = listen(MoviePosterServiceHandler.class);
 		assertTrue(errors(feed("programs", "<on><programs>\n<program TMSId=\"MV" + other + "\" rootId=\"" + other + "\"/>\n"
 				+ "<program TMSId=\"MV" + root + "\" rootId=\"" + root + "\"/>\n</programs></on>")).isEmpty());
 
@@ -149,20 +146,7 @@ public class TmsFeedInputTest extends MadContextTest {
 		return input("what", "repository", "type", type, "inputFile", f.getPath());
 	}
 
-	private static ListAppender<ILoggingEvent> capture(Class<?> type) {
-		ListAppender<ILoggingEvent> log = new ListAppender<>();
-		log.start();
-		((Logger) LoggerFactory.getLogger(type)).addAppender(log);
-		return log;
-	}
 
-	/** The repository actors work on their own threads. */
-	private static void waitFor(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	/** The files under images/kind that sit in a folder named after the id (paths from images/kind). */
 	private static List<String> images(String kind, String id) throws Exception {
