@@ -70,10 +70,7 @@ public class FutureContentFeedTest extends MadContextTest {
 				+ "</events></onAdvancePlanner>").getBytes(StandardCharsets.UTF_8));
 		MadInputAction action = input("what", "repository", "type", "futurecontent", "inputFile", f.getPath());
 		Map<String, Object> response = action.getContext().getResponse();
-		for (int i = 0; i < 100 && !Integer.valueOf(count).equals(response.get("processedCount")); i++) {
-			Thread.sleep(100);
-		}
-		assertEquals(count, response.get("processedCount"));
+		waitFor(() -> Integer.valueOf(count).equals(response.get("processedCount")));
 		assertTrue(errors(action).isEmpty());
 	}
 
