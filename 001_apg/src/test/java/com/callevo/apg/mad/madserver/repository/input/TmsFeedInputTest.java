@@ -1,7 +1,6 @@
 package com.callevo.apg.mad.madserver.repository.input;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.callevo.apg.mad.MadContextTest;
@@ -103,7 +102,7 @@ public class TmsFeedInputTest extends MadContextTest {
 	@Test
 	public void programsFeedMakesTheShowcardOfASeriesInTheListings() throws Exception {
 		dtvImage("showcardTaskPerformHandler", 10, "SH" + root, root);
-		new JdbcTemplate(dataSource).update("INSERT INTO tms_schedule (ID, TMS_ID, AIRTIME) VALUES (?, ?, ?)",
+		jdbc().update("INSERT INTO tms_schedule (ID, TMS_ID, AIRTIME) VALUES (?, ?, ?)",
 				Integer.valueOf(root), "SH" + root, new java.sql.Timestamp(System.currentTimeMillis() + 86400000L));
 		assertTrue(errors(feed("programs", "<on><programs>\n<program TMSId=\"SH" + root + "\" rootId=\"" + root + "\">\n"
 				+ "<progType>Series</progType>\n</program>\n</programs></on>")).isEmpty());
@@ -111,13 +110,32 @@ public class TmsFeedInputTest extends MadContextTest {
 		waitFor(() -> rows("showcard_product_image_info_base", root) == 1);
 	}
 
-	/** CelebHeadshotRepository takes TMS headshots only: the person's DTV headshot reaches it and is refused. */
+	/**
+	 * The person's TMS headshot, delivered beside the feed, becomes the repository's headshot; the same image again
+	 * adds no version. A person with only a DTV headshot is refused (the repository takes TMS headshots only).
+	 */
 	@Test
-	public void celebritiesFeedHandsThePersonToTheHeadshotRepository() throws Exception {
-		dtvImage("celebHeadshotTaskPerformHandler", 16, null, root);
-		assertEquals(Arrays.asList("Unable to update celeb " + root),
-				errors(feed("celebrities", "<on><celebrities>\n<person personId=\"" + root + "\"/>\n</celebrities></on>")));
-		assertFalse(new File(MadContext.getProperties().getStringProperty("air.out_dir", null), "images/headshots/source/" + root).exists());
+	public void celebritiesFeedMakesTheTmsHeadshot() throws Exception {
+		String other = "6" + root.substring(1);
+		dtvImage("celebHeadshotTaskPerformHandler", 16, null, other);
+		String xml = "<on><celebrities>\n<person personId=\"" + other + "\"/>\n<person personId=\"" + root + "\"><images>"
+				+ "<image type=\"image/jpg\" width=\"540\" height=\"720\" primary=\"true\"><URI>p" + root + ".jpg</URI></image>"
+				+ "</images></person>\n</celebrities></on>";
+		File feed = Files.createTempDirectory("celebrities").resolve("celebrities.xml").toFile();
+		Files.write(feed.toPath(), xml.getBytes(StandardCharsets.UTF_8));
+		ImageIO.write(new BufferedImage(540, 720, BufferedImage.TYPE_INT_RGB), "jpg", new File(feed.getParentFile(), "p" + root + ".jpg"));
+
+		for (int run = 0; run < 2; run++) {
+			assertEquals(Arrays.asList("Unable to update celeb " + other),
+					errors(input("what", "repository", "type", "celebrities", "inputFile", feed.getPath())));
+		}
+		assertEquals(Arrays.asList("product/" + root + "/" + root + "_v1_s.jpg", "source/" + root + "/" + root + ".jpg",
+				"source/thumbnails/" + root + "/" + root + ".jpg"), images("headshots", root));
+		assertEquals(Arrays.asList(root + "_1.jpg"), Arrays.asList(new File(MadContext.getProperties().getStringProperty("air.out_dir", null),
+				"headshots/" + root).list()));
+		assertEquals(Integer.valueOf(1), jdbc().queryForObject("SELECT VENDOR_VERSION FROM celeb_source_image_info WHERE TMS_ID = ?", Integer.class, root));
+		assertEquals(Integer.valueOf(1), jdbc().queryForObject("SELECT COUNT(*) FROM celeb_product_image_info WHERE TMS_ID = ?", Integer.class, root));
+		assertEquals(Collections.emptyList(), images("headshots", other));
 	}
 
 	@Test
@@ -158,6 +176,10 @@ public class TmsFeedInputTest extends MadContextTest {
 	}
 
 	private int rows(String table, String rootId) {
-		return new JdbcTemplate(dataSource).queryForObject("SELECT COUNT(*) FROM " + table + " WHERE ROOT_ID = ?", Integer.class, rootId);
+		return jdbc().queryForObject("SELECT COUNT(*) FROM " + table + " WHERE ROOT_ID = ?", Integer.class, rootId);
+	}
+
+	private JdbcTemplate jdbc() {
+		return new JdbcTemplate(dataSource);
 	}
 }
