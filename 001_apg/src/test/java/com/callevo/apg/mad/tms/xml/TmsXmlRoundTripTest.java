@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.callevo.apg.mad.tms.TmsTitleInfo;
 import com.callevo.apg.mad.tms.xml.programs.Programs;
-import com.callevo.apg.mad.tms.xml.programs.RatingType;
+import com.callevo.apg.mad.tms.xml.showcards.RatingType;
 import com.callevo.apg.mad.tms.xml.showcards.Showcard;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package com.callevo.apg.mad.tms.xml.celebrities;
 
+import com.callevo.apg.mad.tms.xml.common.TitleDescType;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;

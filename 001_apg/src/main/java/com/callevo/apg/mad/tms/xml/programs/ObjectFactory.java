@@ -6,6 +6,7 @@ import com.callevo.apg.mad.tms.xml.common.Descriptions;
 import com.callevo.apg.mad.tms.xml.common.PNameType;
 import com.callevo.apg.mad.tms.xml.common.TitleDescType;
 import com.callevo.apg.mad.tms.xml.common.Titles;
+import com.callevo.apg.mad.tms.xml.showcards.RatingType;
 
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlElementDecl;

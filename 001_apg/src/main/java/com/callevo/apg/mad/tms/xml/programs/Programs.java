@@ -5,6 +5,7 @@ import com.callevo.apg.mad.tms.xml.common.CrewType;
 import com.callevo.apg.mad.tms.xml.common.Descriptions;
 import com.callevo.apg.mad.tms.xml.common.TitleDescType;
 import com.callevo.apg.mad.tms.xml.common.Titles;
+import com.callevo.apg.mad.tms.xml.showcards.RatingType;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
