@@ -9,8 +9,11 @@ import javax.persistence.Column;
  */
 public class TmsFullRecordPK implements Serializable {
 	private static final long serialVersionUID = 1L;
+    @Column(name = "TMS_ID")
     protected String tmsId;
+    @Column(name = "TMS_ROOT_ID")
     protected String tmsRootId;
+    @Column(name = "VERSION")
     protected int version;
 
 	public TmsFullRecordPK() {

@@ -38,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import stubs.ImageSpecs;
 
@@ -90,13 +91,34 @@ public class TmsFeedInputTest extends MadContextTest {
 	@Test
 	public void showcardsFeedMakesTheSeriesShowcard() throws Exception {
 		dtvImage("showcardTaskPerformHandler", 10, "SH" + root, root);
-		assertTrue(errors(feed("showcards", "<on><showcards>\n<showcard><ids><showcardId>" + root + "</showcardId><TMSId>SH"
-				+ root + "</TMSId></ids><progType>Series</progType></showcard>\n</showcards></on>")).isEmpty());
+		assertTrue(errors(feed("showcards", "<on><showcards>\n" + showcard(root) + "</showcards></on>")).isEmpty());
 
 		waitFor(() -> rows("showcard_product_image_info_base", root) == 1);
 		assertEquals(Arrays.asList("product/" + root + "/p" + root + "_b_v5_v1_480x270.jpg", "source/" + root + "/" + root + ".jpg",
 				"source/thumbnails/" + root + "/" + root + ".jpg"), images("showcards", root));
 		assertEquals(1, rows("showcard_source_image_info_base", root));
+	}
+
+	/**
+	 * With output.lan on, a showcard is taken when its root id is in tms_tv_show_info; one with no such row and no
+	 * airing is left as it is, though it has a DTV image.
+	 */
+	@Test
+	public void showcardsFeedWithOutputLanTakesTheShowsOfTmsTvShowInfo() throws Exception {
+		String other = "6" + root.substring(1);
+		dtvImage("showcardTaskPerformHandler", 10, "SH" + other, other);
+		dtvImage("showcardTaskPerformHandler", 10, "SH" + root, root);
+		jdbc().update("INSERT INTO tms_tv_show_info (TMS_ID, TMS_ROOT_ID, VERSION, SHOW_TEXT) VALUES (?, ?, 1, '<showcard/>')", "SH" + root, root);
+		Object handler = MadContext.getObject("showCardServiceHandler");
+		ReflectionTestUtils.setField(handler, "outputLan", true);
+		try {
+			assertTrue(errors(feed("showcards", "<on><showcards>\n" + showcard(other) + showcard(root) + "</showcards></on>")).isEmpty());
+			waitFor(() -> rows("showcard_product_image_info_base", root) == 1);
+		} finally {
+			ReflectionTestUtils.setField(handler, "outputLan", false);
+		}
+		assertEquals(0, rows("showcard_source_image_info_base", other));
+		assertEquals(Collections.emptyList(), images("showcards", other));
 	}
 
 	@Test
@@ -155,6 +177,10 @@ public class TmsFeedInputTest extends MadContextTest {
 		long taskId = madTaskDao.insert(Collections.singletonList(task)).get(0);
 		((ITaskHandler) MadContext.getObject(performer)).execute(Collections.singletonMap("taskIds", new String[] {Long.toString(taskId)}));
 		assertEquals(3, madTaskDao.getTaskById(taskId).getStatus());
+	}
+
+	private static String showcard(String rootId) {
+		return "<showcard><ids><showcardId>" + rootId + "</showcardId><TMSId>SH" + rootId + "</TMSId></ids><progType>Series</progType></showcard>\n";
 	}
 
 	private static MadInputAction feed(String type, String xml) throws Exception {
