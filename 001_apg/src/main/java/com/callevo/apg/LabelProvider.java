@@ -106,12 +106,15 @@ public class LabelProvider {
 									labelIdsVisited.add(labelEntity.getTypeId());
 									List<LabelProductEntity> labels = labelProductDao.find(labelEntity.getType(), labelEntity.getTypeId());
 									String labelUS =  getLabel(labels, "en");
+									if(labelUS == null){
+										continue;
+									}
 									String[] values = labelUS.replace("\r", "").trim().split("-");
 									if(null  != values && values.length > 1){
 										labelUS = values[0];
 									}
 									String labelLA =  getLabel(labels, defaultLang.trim());
-									if( ! (countryLabels.containsKey(labelUS.trim())) ){
+									if( labelLA != null && ! (countryLabels.containsKey(labelUS.trim())) ){
 									   countryLabels.put(labelUS.trim(), labelLA.replace("\r", "").trim());
 								    }
 								}
