@@ -33,8 +33,9 @@ public class APGProgramInfoDriverTest extends MadContextTest {
 	}
 
 	@Test
-	public void missingInputFileIsRecordedAsAnError() throws Exception {
+	public void missingOrUnreadableInputFileIsRecordedAsAnError() throws Exception {
 		assertEquals(1, errors(input("what", "apg")).size());
+		assertEquals(1, errors(input("what", "apg", "inputFile", "/nonexistent/apg-programs.xml")).size());
 	}
 
 	private String programs(String title) throws Exception {

@@ -40,7 +40,15 @@ public class APGProgramInfoDriver extends AbstractInputHandler {
 			}
 			return;
 		}
-		processAPGProgramInfoXml(inputFile);
+		try {
+			processAPGProgramInfoXml(inputFile);
+		} catch (RuntimeException e) {
+			BatchMessageHandler.addErrorMessage(action.getContext(), e.getMessage());
+			if (action.getContinuation() != null) {
+				action.getContinuation().onFailure(e);
+			}
+			return;
+		}
 		if (action.getContinuation() != null) {
 			action.getContinuation().onSuccess(new InputDelegateResult(action.getContext()));
 		}
@@ -68,6 +76,7 @@ public class APGProgramInfoDriver extends AbstractInputHandler {
 			}
 		} catch (Exception e) {
 			LOG.error("Exception for: " + xml_file_path, e);
+			throw new IllegalStateException("Exception for: " + xml_file_path, e);
 		} finally {
 			IOUtils.closeQuietly(isr);
 			IOUtils.closeQuietly(fis);
