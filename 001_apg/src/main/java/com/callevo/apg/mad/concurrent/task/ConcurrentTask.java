@@ -210,16 +210,20 @@ public abstract class ConcurrentTask extends Task implements Cloneable {
    }
 
    public ThreadPool getGlobalThreadPool() {
-      if (threadPoolMap == null || threadPoolMap.get(this.getClass().getName()) == null) {
-         setGlobalThreadPool(createThreadPool());
+      synchronized (ConcurrentTask.class) {
+         if (threadPoolMap == null || threadPoolMap.get(this.getClass().getName()) == null) {
+            setGlobalThreadPool(createThreadPool());
+         }
+         return threadPoolMap.get(this.getClass().getName());
       }
-      return threadPoolMap.get(this.getClass().getName());
    }
 
    public void setGlobalThreadPool(ThreadPool threadPool) {
-      if (threadPoolMap == null)
-         threadPoolMap = Collections.synchronizedMap(new HashMap<String,ThreadPool>());
-      threadPoolMap.put(this.getClass().getName(), threadPool);
+      synchronized (ConcurrentTask.class) {
+         if (threadPoolMap == null)
+            threadPoolMap = Collections.synchronizedMap(new HashMap<String,ThreadPool>());
+         threadPoolMap.put(this.getClass().getName(), threadPool);
+      }
    }
 
    public String getReferenceId() {
