@@ -8,6 +8,7 @@ import com.callevo.apg.mad.connections.model.ConnectionProductInfoWithTitleReado
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.persistence.Query;
@@ -66,7 +67,7 @@ public class ConnectionProductInfoDaoJpa extends DaoJpa<ConnectionProductInfoEnt
 		
 		if(list!=null && list.size()>0){
 			connectionList = new ArrayList<ConnectionProductInfoWithTitleReadonly>();
-			map = new HashMap<String,ConnectionProductInfoWithTitleReadonly>();
+			map = new LinkedHashMap<String,ConnectionProductInfoWithTitleReadonly>();
 			for(Object[] obj : list){
 				String tmsIdFrom  = (String)obj[0];
 				String tmsIdTo  = (String)obj[1];
