@@ -46,7 +46,7 @@ public class Product {
     protected Length length;
     @XmlElement(name = "industry_rating", required = true)
     protected IndustryRating industryRating;
-    @XmlAttribute(namespace = "http://www.w3.org/2001/XMLxs:schema-instance", required = true)
+    @XmlAttribute(namespace = "http://www.w3.org/2001/XMLSchema-instance", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlSchemaType(name = "NMTOKEN")
     protected String type;
