@@ -38,6 +38,9 @@ public class VendorsPostersResponse {
 		}
 		
 		for(VendorPoster vendorPoster:vendorPosters) {
+			if (vendorPoster.getImages() == null) {
+				continue;
+			}
 			for (VendorImageInfo vendorImageInfo:vendorPoster.getImages()) {
 				if (StringUtils.isEmpty(vendorImageInfo.getImageURL())) {
 					continue;
