@@ -166,7 +166,7 @@ public abstract class DtvAbstractSpecificDaoJpa<E extends DtvImageInfoSpecific>
 			int state, String comment) throws Exception {
 
 		// Assign primary key
-		DtvImageInfoSpecificPK key = new DtvImageInfoSpecificPK();
+		DtvImageInfoSpecificPK key = new DtvImageInfoSpecificPK(rootId, programId, version);
 		key.setRootId(rootId);
 		key.setVersion(version);
 
