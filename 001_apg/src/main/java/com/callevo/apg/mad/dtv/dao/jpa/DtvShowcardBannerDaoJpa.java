@@ -34,7 +34,8 @@ public class DtvShowcardBannerDaoJpa
 	public DtvShowcardBannerImageInfo getLatestVersion(String tmsId) {
 		Query query = entityManager.createNamedQuery("DtvShowcardBannerImageInfo:findByTMSIdWithMaxVersion").setParameter(1, tmsId).setParameter(2, tmsId);
 		
-		DtvShowcardBannerImageInfo dtvmps = (DtvShowcardBannerImageInfo) query.getSingleResult();
+		List<DtvShowcardBannerImageInfo> results = query.getResultList();
+		DtvShowcardBannerImageInfo dtvmps = results.isEmpty() ? null : results.get(0);
 		
 		return dtvmps;
 	}
