@@ -293,7 +293,16 @@ public class EpisodePosterDaoJpa implements IEpisodePosterDao {
 						"EpisodePosterDaoJpa.insertProductImageInfo(): Not inserting base ProductImageInfo record (record with same pk already exists in the DB). Will do UPDATE instead. "
 								+ newBaseRecord);
 				try {
-					episodePosterProductImageInfoDao.merge(newBaseRecord);
+					EpisodePosterProductImageInfoEntity existingBaseRecord = existingBaseRecords.get(0);
+					existingBaseRecord.setRootId(rootId);
+					existingBaseRecord.setProgramId(id);
+					existingBaseRecord.setFilename(pii.path);
+					existingBaseRecord.setWidth(pii._width);
+					existingBaseRecord.setHeight(pii._height);
+					existingBaseRecord.setSize(pii._size);
+					existingBaseRecord.setSeasonId(pii._season_id);
+					existingBaseRecord.setSeriesId((pii._series_id));
+					episodePosterProductImageInfoDao.merge(existingBaseRecord);
 				} catch (DataBaseException e) {
 					logger.error("EpisodePosterDaoJpa.insertProductImageInfo(): Cannot merge into product.");
 				}
