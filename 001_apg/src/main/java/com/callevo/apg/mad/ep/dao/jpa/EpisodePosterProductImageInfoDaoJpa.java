@@ -5,10 +5,10 @@ import com.callevo.apg.mad.ep.dao.IEpisodePosterProductImageInfoDao;
 import com.callevo.apg.mad.ep.model.EpisodePosterProductImageInfoEntity;
 
 import java.sql.Timestamp;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
 public class EpisodePosterProductImageInfoDaoJpa extends
@@ -102,7 +102,7 @@ public class EpisodePosterProductImageInfoDaoJpa extends
 		   List<EpisodePosterProductImageInfoEntity> results = selectQuery.getResultList();
 			return results;
 		} catch (Exception e) {
-			return Collections.emptyList();
+			throw new PersistenceException(e);
 		}
 	}
 	
@@ -119,7 +119,7 @@ public class EpisodePosterProductImageInfoDaoJpa extends
 			List<EpisodePosterProductImageInfoEntity> results = selectQuery.getResultList();
 			return results;
 		} catch (Exception e) {
-			return Collections.EMPTY_LIST;
+			throw new PersistenceException(e);
 		}
 	}
 
