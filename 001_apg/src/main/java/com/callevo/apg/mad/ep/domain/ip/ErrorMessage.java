@@ -2,8 +2,6 @@ package com.callevo.apg.mad.ep.domain.ip;
 
 import java.io.Serializable;
 
-import javax.lang.model.type.ErrorType;
-
 /**
  * Class to store error message for image creation request
  *
