@@ -110,7 +110,7 @@ public abstract class ImageRepository
 						sii.version = existing_sii.version + 1;
 						return executeUpdate(rootId, id, sii, true /* hasExistingRecord */, renamePathToVersion/*renamePathToVersion*/);
 					}
-					else if (existing_sii.state == ImageConstants.STATE_MANUAL && existing_sii.lastUpdated.before(priorityDate))
+					else if (existing_sii.state == ImageConstants.STATE_MANUAL && existing_sii.lastUpdated != null && existing_sii.lastUpdated.before(priorityDate))
 					{
 						sii.version = existing_sii.version + 1;
 						return executeUpdate(rootId, id, sii, true /* hasExistingRecord */, renamePathToVersion/*renamePathToVersion*/);
@@ -147,7 +147,8 @@ public abstract class ImageRepository
 					|| (fallBackSelectionPriorityList == null || !fallBackSelectionPriorityList.contains(vendorNew.getVendorDescriptor().getVendorName())))
 			)
 			{
-				if (!isDeleted && sii.state == ImageConstants.STATE_GOOD)
+				if (!isDeleted && sii.state == ImageConstants.STATE_GOOD
+						&& (existing_sii.state == ImageConstants.STATE_REJECTED || existing_sii.state == ImageConstants.STATE_DELETED))
 				{
 					sii.version = existing_sii.version + 1;
 					return executeUpdate(rootId, id, sii, true /* hasExistingRecord */, renamePathToVersion/*renamePathToVersion*/);
@@ -239,7 +240,7 @@ public abstract class ImageRepository
 				{
 					if(existing_sii.state == ImageConstants.STATE_MANUAL)
 					{
-						if(isDateBasedPriority && existing_sii.lastUpdated.before(priorityDate))
+						if(isDateBasedPriority && existing_sii.lastUpdated != null && existing_sii.lastUpdated.before(priorityDate))
 						{
 							sii.version = existing_sii.version + 1;
 							return executeUpdate(rootId, id, sii, true, renamePathToVersion);
