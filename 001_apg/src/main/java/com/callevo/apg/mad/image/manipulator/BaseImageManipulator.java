@@ -78,8 +78,8 @@ public abstract class BaseImageManipulator implements ImageManipulator {
 
 	private void setImageMagickBinaryPaths(String binPath, String convert, String identify) {
 		this.binPath = new File(binPath).getAbsolutePath();
-		this.convertPath = this.binPath.isEmpty() ? convert : FilenameUtils.concat(this.binPath, convert);
-		this.identifyPath = this.binPath.isEmpty() ? identify : FilenameUtils.concat(this.binPath, identify);
+		this.convertPath = binPath.isEmpty() ? convert : FilenameUtils.concat(this.binPath, convert);
+		this.identifyPath = binPath.isEmpty() ? identify : FilenameUtils.concat(this.binPath, identify);
 
 		logger.info("ImageMagick binary path = {}", this.binPath);
 		logger.info("ImageMagick convert path = {}", this.convertPath);
