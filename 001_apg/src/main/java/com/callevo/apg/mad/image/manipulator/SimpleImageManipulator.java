@@ -169,6 +169,8 @@ public class SimpleImageManipulator {
 		} else {
 			LOG.error("Image conversion produced no output");			
 		}
+		inFilePath.delete();
+		outputFilePath.delete();
 		return bufferedImageNImageData;		
 	}
 
