@@ -129,16 +129,17 @@ public class IdMappingProgramService {
                           onXmlPathnamesList.add(onXmlPathWithPageNum);
                           bWriter = new BufferedWriter(new FileWriter(onXmlPathWithPageNum));
                           String temp;
+                          boolean bIsAProgramFound = false;
                           LOG.info("Reading from server ");
                           while ((temp = br.readLine()) != null) {
                               // check for response having program record in stream
-                              boolean bIsAProgramFound = temp.contains(PROGRAM_TAG);
-                              if (false == bIsAProgramFound) {
-                                 LOG.info("There are no Program records found in the connection stream.");
-                                 bNoMoreRecords = true;
-                              }
+                              bIsAProgramFound = bIsAProgramFound || temp.contains(PROGRAM_TAG);
                                 bWriter.write(temp);
                               
+                          }
+                          if (false == bIsAProgramFound) {
+                             LOG.info("There are no Program records found in the connection stream.");
+                             bNoMoreRecords = true;
                           }
                           IOUtils.closeQuietly(bWriter);
                           successfulDownload = true;
