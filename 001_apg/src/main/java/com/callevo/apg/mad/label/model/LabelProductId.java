@@ -2,6 +2,7 @@ package com.callevo.apg.mad.label.model;
 
 import java.io.Serializable;
 import java.math.BigInteger;
+import java.util.Objects;
 
 import javax.persistence.Column;
 
@@ -56,5 +57,23 @@ public class LabelProductId implements Serializable
     public void setTypeId(BigInteger typeId)
     {
 	this.typeId = typeId;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+	if (this == obj)
+	    return true;
+	if (obj == null || getClass() != obj.getClass())
+	    return false;
+	LabelProductId other = (LabelProductId) obj;
+	return Objects.equals(type, other.type) && Objects.equals(typeId, other.typeId)
+		&& Objects.equals(language, other.language);
+    }
+
+    @Override
+    public int hashCode()
+    {
+	return Objects.hash(type, typeId, language);
     }
 }
