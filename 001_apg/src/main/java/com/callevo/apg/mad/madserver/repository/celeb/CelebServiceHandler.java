@@ -42,9 +42,11 @@ public class CelebServiceHandler extends BaseServiceHandler<IImageVendorService>
     public void processCeleb(On.Celebrities.Person object, IContext context) throws DataBaseException {
         String persionId = object.getPersonId().toString();
 
-        Collection<IImageVendorService> svcs = getVendorServiceMap().values();
-
-        for (IImageVendorService service : svcs) {
+        for (String vendorId : priorityList) {
+            IImageVendorService service = getVendorServiceMap().get(vendorId);
+            if (service == null) {
+                continue;
+            }
             SourceImageInfo sii = service.getCelebHeadshotSourceImageInfo(persionId);
             if (sii == null) {
                 continue;
