@@ -215,7 +215,7 @@ public class EpisodePosterServiceHandler extends BaseServiceHandler<IImageVendor
 			IImageVendorService service = (IImageVendorService) VendorRegistry.getInstance().getVendor(vendor)
 					.getAdapter(IImageVendorService.class);
 			//retrieve vendor's list of rootId that "has" poster
-			if (service.hasEpisodeSourceImage(rootId, id, vendorImageLevel)){
+			if (service != null && service.hasEpisodeSourceImage(rootId, id, vendorImageLevel)){
 				vendorNameList.add(vendor);
 			}
 		}
