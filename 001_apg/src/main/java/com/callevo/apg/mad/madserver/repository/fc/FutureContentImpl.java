@@ -163,6 +163,12 @@ public class FutureContentImpl extends ActionActor2<Message<?>> implements IAdap
             row.setMonth(toInteger(event.getAirDate().getMonth()));
             row.setDay(toInteger(event.getAirDate().getDay()));
         }
+        else
+        {
+            row.setYear((Integer) null);
+            row.setMonth(null);
+            row.setDay(null);
+        }
         if (event.getLastUpdated() != null)
         {
             row.setTmsLastUpdated(event.getLastUpdated().toGregorianCalendar().getTime());
