@@ -187,6 +187,11 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 		    ProgramId prgEnt = programIdDao.getProgIdbyId(idSii._id);
 		    if(null != prgEnt){
 			idSii._root_id = prgEnt.getPk().getRootId();
+			if (!process)
+			{
+			    process = shouldProcessProgram(idSii._root_id,
+				    vde.getContext());
+			}
 			if (process)
 			{
 			    processActionAdd(idSii, vde.getContext(), false);
