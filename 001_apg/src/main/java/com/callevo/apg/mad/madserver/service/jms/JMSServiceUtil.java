@@ -63,6 +63,8 @@ public class JMSServiceUtil {
 		
 		if (this.ctx == null) return -1;
 		
+		try {
+		
 		LOGGER.info("Got InitialContext " + this.ctx.toString());
 		
 		try {
@@ -73,6 +75,7 @@ public class JMSServiceUtil {
 			
 			LOGGER.error(ne.getMessage());
 			isError = true;
+			return -1;
 		}
 		LOGGER.info("Got QueueConnectionFactory " + this.qcf.toString());
 			
@@ -84,6 +87,7 @@ public class JMSServiceUtil {
 			
 			LOGGER.error(jmse.getMessage());
 			isError = true;
+			return -1;
 		}
 		LOGGER.info("Got QueueConnection " + this.qc.toString());
 		
@@ -95,6 +99,7 @@ public class JMSServiceUtil {
 			
 			LOGGER.error(jmse.getMessage());
 			isError = true;
+			return -1;
 		}
 		LOGGER.info("Got QueueSession " + this.qsess.toString());
 
@@ -106,6 +111,7 @@ public class JMSServiceUtil {
 			
 			LOGGER.error(ne.getMessage());
 			isError = true;
+			return -1;
 		}
 		LOGGER.info("Got Queue " + this.q.toString());
 
@@ -118,6 +124,7 @@ public class JMSServiceUtil {
 			
 			LOGGER.error(jmse.getMessage());
 			isError = true;
+			return -1;
 		}
 		LOGGER.info("Got QueueSender " + this.qsndr.toString());
 
@@ -130,6 +137,7 @@ public class JMSServiceUtil {
 			
 			LOGGER.error(jmse.getMessage());
 			isError = true;
+			return -1;
 		}
 		LOGGER.info("Got MapMessage ");
 		
@@ -165,28 +173,51 @@ public class JMSServiceUtil {
 			returnCode = -1;
 		}
 		
-		// Close and release the JMS resources
-		try	{
-			this.message = null;
-			this.qsndr.close();
-			this.qsndr = null;
-			this.q = null;;
-			this.qsess.close();
-			this.qsess = null;
-			this.qc.close();
-			this.qc = null;
-			this.qcf = null;;
-			this.ctx = null;
-		} catch (JMSException jmse) {
-			
-			LOGGER.error(jmse.getMessage());
-			returnCode = -1;
+		} finally {
+			// Close and release the JMS resources
+			if (!releaseResources())
+				returnCode = -1;
 		}		
 				
 		LOGGER.info("Finished Send Messages to JMS. Return code = " + returnCode);
 		return(returnCode);
 	}
 
+
+	private boolean releaseResources() {
+		boolean closed = true;
+		this.message = null;
+		try {
+			if (this.qsndr != null) this.qsndr.close();
+		} catch (JMSException jmse) {
+			LOGGER.error(jmse.getMessage());
+			closed = false;
+		}
+		this.qsndr = null;
+		this.q = null;
+		try {
+			if (this.qsess != null) this.qsess.close();
+		} catch (JMSException jmse) {
+			LOGGER.error(jmse.getMessage());
+			closed = false;
+		}
+		this.qsess = null;
+		try {
+			if (this.qc != null) this.qc.close();
+		} catch (JMSException jmse) {
+			LOGGER.error(jmse.getMessage());
+			closed = false;
+		}
+		this.qc = null;
+		this.qcf = null;
+		try {
+			if (this.ctx != null) this.ctx.close();
+		} catch (NamingException ne) {
+			LOGGER.error(ne.getMessage());
+		}
+		this.ctx = null;
+		return closed;
+	}
 
 	public void setProperties(IProperties properties) {
 		
