@@ -28,6 +28,7 @@ public class MadServerWeb extends ContextLoaderListener {
     public void contextDestroyed(ServletContextEvent event) {
 
         LOG.info("Mad Server Stopped..........");
+        super.contextDestroyed(event);
 
     }
 
