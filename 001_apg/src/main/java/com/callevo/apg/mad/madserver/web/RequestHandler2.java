@@ -28,9 +28,8 @@ public class RequestHandler2 implements Controller {
 	
 	public ModelAndView handleRequest(HttpServletRequest req, HttpServletResponse resp) throws Exception {
 		
-		String target = req.getRequestURL().toString();
 		LOG.info("queryString={}", req.getQueryString());
-		target = target.substring(target.indexOf(req.getContextPath()) + req.getContextPath().length());
+		String target = req.getRequestURI().substring(req.getContextPath().length());
 		target = target.replaceFirst("\\.do","");
 		LOG.info("target={}", target);
 		handler.handle(target, req);
