@@ -549,8 +549,10 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
 
         if (tokenId != null) {  //for poster upload thru ticket
             addResponse.setTokenId(tokenId);
-            request.setRootId(groupId);
-            rootId = groupId;
+            if (groupId != null) {
+                rootId = groupId;
+            }
+            request.setRootId(rootId);
         } else
         {
             request.setRootId(rootId);
