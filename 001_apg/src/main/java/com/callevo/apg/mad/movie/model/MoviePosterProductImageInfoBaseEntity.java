@@ -176,6 +176,15 @@ public class MoviePosterProductImageInfoBaseEntity implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        int result = root_id == null ? 0 : root_id.hashCode();
+        result = 31 * result + (filename == null ? 0 : filename.hashCode());
+        result = 31 * result + width;
+        result = 31 * result + height;
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "{" + "[root_id]=" + root_id + ' '
                + "[filename]=" + filename + ' ' + "[width]="
