@@ -196,6 +196,16 @@ public class MoviePosterProductImageInfoSpecificEntity implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        int result = root_id == null ? 0 : root_id.hashCode();
+        result = 31 * result + (id == null ? 0 : id.hashCode());
+        result = 31 * result + (filename == null ? 0 : filename.hashCode());
+        result = 31 * result + width;
+        result = 31 * result + height;
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "{" + "[root_id]=" + root_id + ' '
                + "[id]=" + id + ' ' + "[filename]="
