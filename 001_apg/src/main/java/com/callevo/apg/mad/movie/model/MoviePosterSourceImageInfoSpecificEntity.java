@@ -160,6 +160,21 @@ public class MoviePosterSourceImageInfoSpecificEntity implements
 	}
 
 	@Override
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (root_id == null ? 0 : root_id.hashCode());
+		result = 31 * result + (id == null ? 0 : id.hashCode());
+		result = 31 * result + (filename == null ? 0 : filename.hashCode());
+		result = 31 * result + vendor;
+		result = 31 * result + vendor_version;
+		result = 31 * result + vendor_image_level;
+		result = 31 * result + state;
+		result = 31 * result + (int) (userActivityId ^ (userActivityId >>> 32));
+		result = 31 * result + version;
+		return result;
+	}
+
+	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
