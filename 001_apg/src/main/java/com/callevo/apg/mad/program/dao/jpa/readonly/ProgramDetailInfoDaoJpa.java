@@ -184,9 +184,9 @@ public class ProgramDetailInfoDaoJpa extends
 			String startDate, String endDate) {
 		Integer sourceId = Integer.valueOf(inSourceId);
 		Timestamp startDateConverted = DateTimeUtility
-				.toTimestamp(startDate,"yyyy-MM-dd hh:mm:ss");
+				.toTimestamp(startDate,"yyyy-MM-dd HH:mm:ss");
 		Timestamp endDateConverted = DateTimeUtility
-				.toTimestamp(endDate,"yyyy-MM-dd hh:mm:ss");
+				.toTimestamp(endDate,"yyyy-MM-dd HH:mm:ss");
 		Query channelQuery = entityManager
 				.createNamedQuery("TmsSch:findByChannelAndDate");
 		channelQuery.setParameter(1, sourceId);
@@ -226,6 +226,9 @@ public class ProgramDetailInfoDaoJpa extends
 		for (Object[] objects : linearSchedules) {
 			String tmsId = objects[0].toString();
 			ProgramDetailInfo prog = lookForTMSID(madPrograms, tmsId);
+			if (null == prog && tmsId.startsWith("EP")) {
+				prog = lookForTMSID(madPrograms, "SH" + tmsId.substring(2, 10) + "0000");
+			}
 			if (null != prog) {
 				SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 				String time = timeFormat.format((Date)objects[1]);
@@ -262,6 +265,9 @@ public class ProgramDetailInfoDaoJpa extends
 		for (Object[] objects : linearSchedules) {
 			String tmsId = objects[0].toString();
 			ProgramDetailInfo prog = lookForTMSID(madPrograms, tmsId);
+			if (null == prog && tmsId.startsWith("EP")) {
+				prog = lookForTMSID(madPrograms, "SH" + tmsId.substring(2, 10) + "0000");
+			}
 			if (null == prog) {
 				prog = new ProgramDetailInfo();
 				prog.setId(new ProgramRootIdPK(tmsId, ""));
