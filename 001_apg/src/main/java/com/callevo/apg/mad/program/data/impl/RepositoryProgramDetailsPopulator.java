@@ -92,7 +92,11 @@ public class RepositoryProgramDetailsPopulator implements
  				ProgramIdPK progIdNegOnePk = new ProgramIdPK(DEFAULT_ROOT_ID, progBasic.getProgramId());
  				ProgramId existNegOnePrgIdEnt = (ProgramId) programIdDao.findById(progIdNegOnePk);
  				if (existNegOnePrgIdEnt != null) {
- 					isAdult = existNegOnePrgIdEnt.getIsAdult();
+ 					if (existNegOnePrgIdEnt.getIsAdult() == 1 && isAdult != 1) {
+ 						isAdult = 1;
+ 						saveOrUpdateProgramId(progBasic, progIdPk,
+ 								(ProgramId) programIdDao.findById(progIdPk), isAdult, isShow);
+ 					}
  					String message = "Remove program id for -1 rootId for " + progBasic.getProgramId();
 					logger.info(message);
 					BatchMessageHandler.addMessage(context, message);
