@@ -28,7 +28,7 @@ public class AdvanceImagePathResolver implements IImagePathResolver{
 			Matcher matcher = Pattern.compile(regex).matcher(key);
 			if (matcher.find()){
 				// groups are appended from the last one down to the whole match
-				for (int i = matcher.groupCount() -1 ; i >=0 ; i--){
+				for (int i = matcher.groupCount() ; i >=0 ; i--){
 					path.append(matcher.group(i));
 					path.append("/");
 				}
