@@ -176,6 +176,21 @@ public class ShowcardSourceImageInfoBaseEntity implements Serializable {
 		
 		return( ret );
 	}
+
+	@Override
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (root_id == null ? 0 : root_id.hashCode());
+		result = 31 * result + (id == null ? 0 : id.hashCode());
+		result = 31 * result + (filename == null ? 0 : filename.hashCode());
+		result = 31 * result + vendor;
+		result = 31 * result + vendor_version;
+		result = 31 * result + vendor_image_level;
+		result = 31 * result + version;
+		result = 31 * result + state;
+		result = 31 * result + (int) (userActivityId ^ (userActivityId >>> 32));
+		return result;
+	}
     
 	public String toString() {
 		StringBuilder result = new StringBuilder();
