@@ -2,6 +2,7 @@ package com.callevo.apg.mad.show.model;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -176,6 +177,12 @@ public class ShowcardSourceImageInfoSpecificEntity implements Serializable {
 		}
 		
 		return( ret );
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(root_id, id, filename, vendor, vendor_version,
+				vendor_image_level, version, state, userActivityId);
 	}
     
 	public String toString() {
