@@ -18,6 +18,9 @@ public class TeamSourceImageInfoEntityPk implements Serializable {
 	@Column(name = "TEAM_ID")
 	protected String teamId;
 
+	public TeamSourceImageInfoEntityPk() {
+	}
+
 	public TeamSourceImageInfoEntityPk(String hidId, String teamId) {
 		this.hidId = hidId;
 		this.teamId = teamId;
