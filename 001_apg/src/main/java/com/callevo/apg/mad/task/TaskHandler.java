@@ -284,7 +284,7 @@ public abstract class TaskHandler {
                 if (id.startsWith("EP")==true) {
                 	basisFs = new BasicFsSourceImageRepository(_image_path + "/" + _dtvEpisodeRepositoryPath + rootIdPath);
                 }
-                if (data == null || data.length == 0) {
+                if (data == null || data.length == 0 || bImage == null) {
                     LOG.error("Failed to insert dtv image {} because of bad data", rootId);
                     t.setStatus(4);
                     taskDal.update(t);
@@ -418,6 +418,12 @@ public abstract class TaskHandler {
                 }
                 ByteArrayInputStream in = new ByteArrayInputStream(data);
                 BufferedImage bImage = ImageIO.read(in);
+                if (bImage == null) {
+                    LOG.error("Failed to insert dtv image {} because of bad data", id);
+                    t.setStatus(4);
+                    taskDal.update(t);
+                    return;
+                }
                 int width = bImage.getWidth();
                 int height = bImage.getHeight();
                 sii.width = width;

@@ -46,16 +46,18 @@ public class VendorServiceTest {
 	private WebApplicationContext wsContext;
 
 	@Test
-	public void uploadOfAnEmptyImageAnswersAFailureReason() {
-		String rootId = "9" + (System.currentTimeMillis() % 100000000L);
-		MockWebServiceClient.createClient(wsContext).sendRequest(withPayload(new StringSource(
-				"<v:AddVendorMoviePosterRequest xmlns:v='" + NS + "'><v:id>MV" + rootId + "</v:id><v:rootId>" + rootId
-						+ "</v:rootId><v:vendorId>DTV</v:vendorId><v:image></v:image><v:imageFormat>jpg</v:imageFormat>"
-						+ "<v:userId>1</v:userId><v:comment>empty</v:comment><v:process>true</v:process>"
-						+ "</v:AddVendorMoviePosterRequest>")))
-				.andExpect(noFault())
-				.andExpect(xpath("/v:AddVendorMoviePosterResponse/v:succeeded", V).evaluatesTo("false"))
-				.andExpect(xpath("contains(/v:AddVendorMoviePosterResponse/v:failureReason, ' failed')", V).evaluatesTo(true));
+	public void uploadOfAnEmptyOrUnreadableImageAnswersAFailureReason() {
+		for (String image : new String[] {"", Base64.getEncoder().encodeToString("not an image".getBytes())}) {
+			String rootId = rootId();
+			MockWebServiceClient.createClient(wsContext).sendRequest(withPayload(new StringSource(
+					"<v:AddVendorMoviePosterRequest xmlns:v='" + NS + "'><v:id>MV" + rootId + "</v:id><v:rootId>" + rootId
+							+ "</v:rootId><v:vendorId>DTV</v:vendorId><v:image>" + image + "</v:image><v:imageFormat>jpg</v:imageFormat>"
+							+ "<v:userId>1</v:userId><v:comment>empty</v:comment><v:process>true</v:process>"
+							+ "</v:AddVendorMoviePosterRequest>")))
+					.andExpect(noFault())
+					.andExpect(xpath("/v:AddVendorMoviePosterResponse/v:succeeded", V).evaluatesTo("false"))
+					.andExpect(xpath("contains(/v:AddVendorMoviePosterResponse/v:failureReason, ' failed')", V).evaluatesTo(true));
+		}
 	}
 
 	@Test
