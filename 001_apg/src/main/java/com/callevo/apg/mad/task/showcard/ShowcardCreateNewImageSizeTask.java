@@ -9,7 +9,7 @@ public class ShowcardCreateNewImageSizeTask extends CreateNewImageSizeTask {
 	private static final long serialVersionUID = -7959991060067145671L;
 
 	public ShowcardCreateNewImageSizeTask(){
-		_type = 12;
+		_type = 11;
 		_status  = 0;
 	}
 	
