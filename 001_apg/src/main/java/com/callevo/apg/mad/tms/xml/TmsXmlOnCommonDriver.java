@@ -10,6 +10,13 @@ import java.io.File;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+import javax.xml.transform.sax.SAXSource;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,7 +41,15 @@ public abstract class TmsXmlOnCommonDriver
 			JAXBContext jcRoot = JAXBContext.newInstance(Oncommon.class);
 			Unmarshaller unmarshallerRoot = jcRoot.createUnmarshaller();			
 	
-			Oncommon onCommon = (Oncommon)unmarshallerRoot.unmarshal(f);
+			SAXParserFactory spf = SAXParserFactory.newInstance();
+			spf.setNamespaceAware(true);
+			spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			spf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			XMLReader xmlReader = spf.newSAXParser().getXMLReader();
+			SAXSource source = new SAXSource(xmlReader, new InputSource(f.toURI().toString()));
+	
+			Oncommon onCommon = (Oncommon)unmarshallerRoot.unmarshal(source);
 			
 			handleOnCommon(onCommon);
 			
@@ -49,6 +64,18 @@ public abstract class TmsXmlOnCommonDriver
 		catch (DataBaseException e)
 		{
 			LOG.error(e.getMessage(),e);
+		}
+		catch (ParserConfigurationException e)
+		{
+			LOG.error("ParserConfigurationException", e);
+			
+			BatchMessageHandler.addErrorMessage(context,"ParserConfigurationException" + e.getMessage());
+		}
+		catch (SAXException e)
+		{
+			LOG.error("SAXException", e);
+			
+			BatchMessageHandler.addErrorMessage(context,"SAXException" + e.getMessage());
 		}
 
 		return bSuccess;
