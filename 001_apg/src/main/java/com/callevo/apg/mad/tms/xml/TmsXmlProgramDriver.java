@@ -53,14 +53,19 @@ public abstract class TmsXmlProgramDriver
                     if (start_element.getName().getLocalPart().equals(
                             "programs"))
                     {
-                        event = reader.nextEvent();
                         while (reader.peek().getEventType() != XMLStreamConstants.END_ELEMENT)
                         {
-                            JAXBElement<Programs.Program> o = unmarshaller
-                                    .unmarshal(reader,
-                                            Programs.Program.class);
-                            handleProgram(o.getValue());
-                            event = reader.nextEvent();
+                            if (reader.peek().isStartElement())
+                            {
+                                JAXBElement<Programs.Program> o = unmarshaller
+                                        .unmarshal(reader,
+                                                Programs.Program.class);
+                                handleProgram(o.getValue());
+                            }
+                            else
+                            {
+                                event = reader.nextEvent();
+                            }
                         }
                     }
                 }

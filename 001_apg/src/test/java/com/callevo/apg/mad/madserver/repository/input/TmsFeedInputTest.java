@@ -88,6 +88,18 @@ public class TmsFeedInputTest extends MadContextTest {
 		assertEquals(0, rows("movie_poster_source_image_info_base", other));
 	}
 
+	/** A feed with no whitespace between its records: each record is read. */
+	@Test
+	public void programsFeedWithoutWhitespaceBetweenProgramsReadsEachProgram() throws Exception {
+		String other = "6" + root.substring(1);
+		dtvImage("movieTaskPerformHandler", 5, "MV" + other, other);
+		dtvImage("movieTaskPerformHandler", 5, "MV" + root, root);
+		assertTrue(errors(feed("programs", "<on><programs><program TMSId=\"MV" + other + "\" rootId=\"" + other + "\"/>"
+				+ "<program TMSId=\"MV" + root + "\" rootId=\"" + root + "\"/></programs></on>")).isEmpty());
+
+		waitFor(() -> rows("movie_poster_product_image_info_base", other) == 2 && rows("movie_poster_product_image_info_base", root) == 2);
+	}
+
 	@Test
 	public void showcardsFeedMakesTheSeriesShowcard() throws Exception {
 		dtvImage("showcardTaskPerformHandler", 10, "SH" + root, root);
