@@ -96,12 +96,21 @@ public abstract class DelimitedFileProcessor {
 		StreamTokenizer tokenizer = new StreamTokenizer(stringReader);
 		tokenizer.resetSyntax();
 		tokenizer.wordChars(32, 255); // allow ascii ordinals 32 to 255 in tokens
-		tokenizer.whitespaceChars(_delimiter, _delimiter);
+		tokenizer.ordinaryChar(_delimiter); // delimiter returned as its own token so empty fields are kept
 		tokenizer.quoteChar('"'); // to preserve any whitespace, such as vertical tab
 		tokenizer.commentChar('#'); // ignore tokens after any '#' character
 		
+		boolean afterDelimiter = true;
 		try {
 			while (tokenizer.nextToken() != StreamTokenizer.TT_EOF) {
+				if (tokenizer.ttype == _delimiter) {
+					if (afterDelimiter) {
+						tokens.add("");
+					}
+					afterDelimiter = true;
+					continue;
+				}
+				afterDelimiter = false;
 				switch (tokenizer.ttype) {
 					case StreamTokenizer.TT_WORD:
 						_logger.debug("In getTokens(), token string = '" + tokenizer.sval + "'");
