@@ -1028,7 +1028,7 @@ public class ExcelUtil {
                 while (rs.next()) {
                     missProgram = new MissingPosterProgInfo();
                     missProgram.channelContentId = rs.getString(1);
-                    missProgram.majorNumber = rs.getString(2);
+                    missProgram.majorNumber = rs.getString(3);
                     missProgram.tmsID = rs.getString(5);
                     missProgram.title = rs.getString(6);
                     missProgram.progType = rs.getString(7);
@@ -1125,7 +1125,7 @@ public class ExcelUtil {
         sql.append("   LEFT JOIN movie_poster_source_image_info_base mb ");
         sql.append("   ON (   mb.ROOT_ID = internal.ROOT_ID ");
         sql.append("       OR mb.ROOT_ID = internal.SeriesRootId) ");
-        sql.append("  LEFT JOIN showcard_source_image_info_specific ms ");
+        sql.append("  LEFT JOIN movie_poster_source_image_info_specific ms ");
         sql.append("   ON (   ms.ROOT_ID = internal.ROOT_ID ");
         sql.append("      OR ms.ROOT_ID = internal.SeriesRootId) ");
 
@@ -1170,7 +1170,7 @@ public class ExcelUtil {
                 while (rs.next()) {
                     missProgram = new MissingPosterProgInfo();
                     missProgram.channelContentId = rs.getString(1);
-                    missProgram.majorNumber = rs.getString(2);
+                    missProgram.majorNumber = rs.getString(3);
                     missProgram.tmsID = rs.getString(5);
                     missProgram.title = rs.getString(6);
                     missProgram.progType = rs.getString(7);
