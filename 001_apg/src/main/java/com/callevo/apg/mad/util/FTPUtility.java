@@ -311,7 +311,7 @@ public class FTPUtility {
 					
 					if (isFileCopied) {
 						FTPEntity ftpEntity = new FTPEntity();
-						ftpEntity.setFilePath(fileName);
+						ftpEntity.setFilePath(localPathname + fileName);
 						ftpEntity.setModificationTime(sftpCLient.getModifiedDate(fileName));
 						
 						entitySet.add(ftpEntity);
@@ -344,7 +344,7 @@ public class FTPUtility {
 			if(ftpCLient.isConnected())
 			{
 				ftpCLient.cd(remoteDir);
-				isFileUploaded = ftpCLient.putFile(remoteDir + remoteFileName, localFileFullPath);
+				isFileUploaded = ftpCLient.putFile(remoteFileName, localFileFullPath);
 				ftpCLient.logout();
 				logger.info("File " + localFileFullPath + " uploaded successfully: " + isFileUploaded);
 			}
