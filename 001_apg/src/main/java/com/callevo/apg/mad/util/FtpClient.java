@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.net.ftp.FTP;
@@ -43,6 +44,9 @@ public class FtpClient {
 	 public Date getModificationTime(String pathName) throws IOException, ParseException {
     	 	// get modification time
         String stringDate =_ftp.getModificationTime(pathName);
+        if (stringDate == null) {
+            return null;
+        }
 		// now convert the date to Date format
         return getModificationDate(stringDate);
      }
@@ -52,6 +56,7 @@ public class FtpClient {
         Date modifiedDate = null;
     	// 213 20080121101200
         SimpleDateFormat dateFormater = new SimpleDateFormat("yyyyMMddHHmmss");
+        dateFormater.setTimeZone(TimeZone.getTimeZone("UTC"));
         modifiedDate = dateFormater.parse(stringDate.substring(stringDate.indexOf(" ") + 1));
     	return modifiedDate;
     }
