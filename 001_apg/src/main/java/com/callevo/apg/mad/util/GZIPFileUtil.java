@@ -66,6 +66,7 @@ public final class GZIPFileUtil {
 
 		} catch (IOException e) {
 			LOGGER.error("{}", e);
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -98,9 +99,10 @@ public final class GZIPFileUtil {
 			}
 
 			IOUtils.closeQuietly(fileInput);
-			IOUtils.closeQuietly(gzipOuputStream);
+			gzipOuputStream.close();
 		} catch (IOException e) {
 			LOGGER.error("{}", e);
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -131,9 +133,10 @@ public final class GZIPFileUtil {
 			}
 
 			IOUtils.closeQuietly(isUnGzip);
-			IOUtils.closeQuietly(gzipOuputStream);
+			gzipOuputStream.close();
 		} catch (IOException e) {
 			LOGGER.error("{}", e);
+			throw new IllegalStateException(e);
 		}
 	}
 
