@@ -306,6 +306,7 @@ public class HTTPClientRequestPost {
 
 			while ((temp = br.readLine()) != null) {
 				bw.write(temp);
+				bw.newLine();
 			}
 			LOG.info("Download successful");
 
