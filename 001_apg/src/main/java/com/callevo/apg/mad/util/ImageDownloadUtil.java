@@ -57,10 +57,14 @@ public class ImageDownloadUtil
 		{
 			//Connect to to the image link
 			is = url.openStream();
-			//Create an output stream to write to. 
-			os = new FileOutputStream( destination );
 			// Using a BufferedImage to directly read from the stream allows us to validate the image data
 			BufferedImage bufferedImage = ImageIO.read( is );
+			if( bufferedImage == null )
+			{
+				throw new IOException( "Unable to read image data at URL=" + url );
+			}
+			//Create an output stream to write to. 
+			os = new FileOutputStream( destination );
 			//Write the image to the desired location
 			ImageIO.write( bufferedImage, imageType, os );
 			//Creates a return string for encoding the buffered image
