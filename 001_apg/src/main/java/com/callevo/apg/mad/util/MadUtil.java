@@ -45,7 +45,7 @@ public class MadUtil
 		}
 	}
 
-	private static Map<String, String> langMapping = new HashMap<String, String>();
+	private static volatile Map<String, String> langMapping = new HashMap<String, String>();
 
 	
 	
@@ -159,6 +159,7 @@ public class MadUtil
 
 		// Generate Tokens on ';' & store in a List of String
 		List<String> langsList = Arrays.asList( languages.split( ";" ) );
+		Map<String, String> loaded = new HashMap<String, String>();
 
 		// Run through the listA
 		for( String lang : langsList )
@@ -179,11 +180,12 @@ public class MadUtil
 				// Run through the listC to get set of languages
 				for( String lan : langs )
 				{
-					langMapping.put( lan, suppLanguage );
+					loaded.put( lan, suppLanguage );
 				}
 
 			}
 		}
+		langMapping = loaded;
 	}
 
 	/**
