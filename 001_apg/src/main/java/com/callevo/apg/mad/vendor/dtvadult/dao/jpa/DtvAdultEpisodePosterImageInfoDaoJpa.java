@@ -61,8 +61,13 @@ public class DtvAdultEpisodePosterImageInfoDaoJpa extends DaoJpa<DtvAdultEpisode
             query.setParameter(3, version);
             query.setParameter(4, width);
             query.setParameter(5, height);
-            DtvAdultEpisodePosterImageInfoEntity adultEpisodePosterImageInfoEntity = (DtvAdultEpisodePosterImageInfoEntity) query.getSingleResult();
-    		return adultEpisodePosterImageInfoEntity;
+            try {
+                DtvAdultEpisodePosterImageInfoEntity adultEpisodePosterImageInfoEntity = (DtvAdultEpisodePosterImageInfoEntity) query.getSingleResult();
+                return adultEpisodePosterImageInfoEntity;
+            } catch(NoResultException nre){
+                logger.info("DtvAdultEpisodePosterImageInfoDaoJpa.findPoster():  No record for [programId]=" + programId);
+                return null;
+            }
     	}else {
             logger.error("DtvAdultEpisodePosterImageInfoDaoJpa.getEpisodePosterImageInfo():  No Program Id specified.  [programId]=" + programId);
         }
