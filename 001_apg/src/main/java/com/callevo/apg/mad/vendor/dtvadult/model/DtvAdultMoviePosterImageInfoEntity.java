@@ -130,6 +130,17 @@ public class DtvAdultMoviePosterImageInfoEntity implements Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		int result = tms_root_id;
+		result = 31 * result + (tms_id == null ? 0 : tms_id.hashCode());
+		result = 31 * result + version;
+		result = 31 * result + state;
+		result = 31 * result + (filename == null ? 0 : filename.hashCode());
+		result = 31 * result + (md5 == null ? 0 : md5.hashCode());
+		return result;
+	}
+
+	@Override
 	public String toString() {
 	    return "DtvAdultMoviePosterImageInfoEntity [tms_root_id=" + tms_root_id + ", tms_id=" + tms_id + ", version="
 	            + version + ", width=" + width + ", height=" + height + ", state=" + state + ", filename=" + filename
