@@ -2,6 +2,7 @@ package com.callevo.apg.mad.vendor.dtvadult.model;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -120,8 +121,13 @@ public class DtvAdultSeriesPosterImageInfoEntity implements Serializable {
 			return true;
 		else {
 			DtvAdultSeriesPosterImageInfoEntity entity = (DtvAdultSeriesPosterImageInfoEntity) obj;
-			return (entity.tms_root_id == tms_root_id && entity.tms_id.equals(tms_id) && entity.version == version && entity.state == state && entity.filename.equals(filename) && entity.thumbnail.equals(thumbnail) && entity.md5.equals(md5));
+			return (entity.tms_root_id == tms_root_id && entity.tms_id.equals(tms_id) && entity.version == version && entity.state == state && entity.filename.equals(filename) && Objects.equals(entity.thumbnail, thumbnail) && entity.md5.equals(md5));
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(tms_root_id, tms_id, version, state, filename, thumbnail, md5);
 	}
 
 	@Override
