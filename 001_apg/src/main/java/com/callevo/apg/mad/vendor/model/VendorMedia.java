@@ -410,6 +410,9 @@ public class VendorMedia implements Serializable {
     public Map<String, List<String>> getIds(){
     	Map<String, List<String>> returnVal = new HashMap<String, List<String>>();
     	ObjectMapper mapper = new ObjectMapper();  
+    	if (ids == null) {
+    		return null;
+    	}
     	try {
 			HashMap<String, List<String>> idMap = (HashMap<String, List<String>>) mapper.readValue(ids, new TypeReference<Map<String, List<String>>>() {});
 			returnVal = idMap;  			
