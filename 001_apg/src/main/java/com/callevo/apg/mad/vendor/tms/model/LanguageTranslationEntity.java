@@ -11,6 +11,7 @@ import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
@@ -115,6 +116,12 @@ public class LanguageTranslationEntity implements Serializable {
                     otherObject.getLangTo()).isEquals();
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return new HashCodeBuilder().append(getPersonId())
+				.append(getLangFrom()).append(getLangTo()).toHashCode();
 	}
 
 	@Override
