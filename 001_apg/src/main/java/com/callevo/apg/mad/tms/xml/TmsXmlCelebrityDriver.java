@@ -55,13 +55,15 @@ public abstract class TmsXmlCelebrityDriver {
 					StartElement start_element = event.asStartElement();
 					if (start_element.getName().getLocalPart().equals(
 							"celebrities")) {
-						event = reader.nextEvent();
 						while (reader.peek().getEventType() != XMLStreamConstants.END_ELEMENT) {
+							if (!reader.peek().isStartElement()) {
+								event = reader.nextEvent();
+								continue;
+							}
 							JAXBElement<On.Celebrities.Person> o = unmarshaller
 									.unmarshal(reader,
 											On.Celebrities.Person.class);
 							handlePerson(o.getValue());
-							event = reader.nextEvent();
 						}
 					}
 				}

@@ -63,14 +63,17 @@ public abstract class TmsXmlDiscoDriver
                     if (start_element.getName().getLocalPart().equals(
                             "gallery"))
                     {
-                        event = reader.nextEvent();
                         while (reader.peek().getEventType() != XMLStreamConstants.END_ELEMENT)
                         {
+                            if (!reader.peek().isStartElement())
+                            {
+                                event = reader.nextEvent();
+                                continue;
+                            }
                             JAXBElement<Gallery.Media> o = unmarshaller
                                     .unmarshal(reader,
                                             Gallery.Media.class);
                             handleMedia(o.getValue());
-                            event = reader.nextEvent();
                         }
                     }
                 }

@@ -52,14 +52,17 @@ public abstract class TmsXmlShowcardDriver
 	                    if (start_element.getName().getLocalPart().equals(
 	                            "showcards"))
 	                    {
-	                        event = reader.nextEvent();
 	                        while (reader.peek().getEventType() != XMLStreamConstants.END_ELEMENT)
 	                        {
+	                            if (!reader.peek().isStartElement())
+	                            {
+	                                event = reader.nextEvent();
+	                                continue;
+	                            }
 	                            JAXBElement<Showcard> o = unmarshaller
 	                                    .unmarshal(reader,
 	                                            Showcard.class);
 	                            handleShowcard(o.getValue());
-	                            event = reader.nextEvent();
 	                        }
 	                    }
 	                }

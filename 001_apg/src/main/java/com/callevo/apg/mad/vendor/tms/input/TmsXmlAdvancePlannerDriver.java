@@ -76,11 +76,13 @@ public abstract class TmsXmlAdvancePlannerDriver {
 					if (event.getEventType() == XMLStreamConstants.START_ELEMENT) {
 						StartElement start_element = event.asStartElement();
 						if (start_element.getName().getLocalPart().equals("events")) {
-							event = (XMLEvent) reader.nextEvent();
 							while (reader.peek().getEventType() != XMLStreamConstants.END_ELEMENT) {
+								if (!reader.peek().isStartElement()) {
+									event = reader.nextEvent();
+									continue;
+								}
 								JAXBElement<Event> o = (JAXBElement<Event>) unmarshallerLeaf.unmarshal(reader, Event.class);
 								handleEvent(o.getValue());
-								event = reader.nextEvent();
 							}
 						}
 					}
