@@ -164,7 +164,7 @@ public class LabelProvider {
 								List<LabelProductEntity> labels = labelProductDao.find(labelEntity.getType(), labelEntity.getTypeId());
 								String labelUS =  getLabel(labels, "en");
 								String labelLA =  getLabel(labels, defaultLang.trim());
-								if(!(roleMaleLabels.containsKey(labelUS.trim())) ){
+								if(labelUS != null && labelLA != null && !(roleMaleLabels.containsKey(labelUS.trim())) ){
 									roleMaleLabels.put(labelUS.trim(), labelLA.replace("\r", "").trim());
 								}
 						     }
@@ -206,7 +206,7 @@ public class LabelProvider {
 									List<LabelProductEntity> labels = labelProductDao.find(labelEntity.getType(), labelEntity.getTypeId());
 									String labelUS =  getLabel(labels, "en");
 									String labelLA =  getLabel(labels, defaultLang.trim());
-									if(!(roleFemaleLabels.containsKey(labelUS.trim())) ){
+									if(labelUS != null && labelLA != null && !(roleFemaleLabels.containsKey(labelUS.trim())) ){
 										roleFemaleLabels.put(labelUS.trim(), labelLA.replace("\r", "").trim());
 									}
 							     }
@@ -248,7 +248,7 @@ public class LabelProvider {
 									List<LabelProductEntity> labels = labelProductDao.find(labelEntity.getType(), labelEntity.getTypeId());
 									String labelUS =  getLabel(labels, "en");
 									String labelLA =  getLabel(labels, defaultLang.trim());
-									if(!(roleBothLabels.containsKey(labelUS.trim())) ){
+									if(labelUS != null && labelLA != null && !(roleBothLabels.containsKey(labelUS.trim())) ){
 										roleBothLabels.put(labelUS.trim(), labelLA.replace("\r", "").trim());
 									}
 							     }
@@ -320,7 +320,7 @@ public class LabelProvider {
 									List<LabelProductEntity> labels = labelProductDao.find(labelEntity.getType(), labelEntity.getTypeId());
 									String labelUS =  getLabel(labels, "en");
 									String labelLA =  getLabel(labels, defaultLang.trim());
-									if(!(labelTitles.containsKey(labelUS.trim())) ){
+									if(labelUS != null && labelLA != null && !(labelTitles.containsKey(labelUS.trim())) ){
 										labelTitles.put(labelUS.trim(), labelLA.replace("\r", "").trim());
 									}
 							     }
