@@ -241,7 +241,7 @@ public class ShowCardServiceHandler extends BaseServiceHandler<IImageVendorServi
 
 		for (String vendor : priorityList) {
 			IImageVendorService service = (IImageVendorService) VendorRegistry.getInstance().getVendor(vendor).getAdapter(IImageVendorService.class);
-			if (service.hasShowCardSourceImage(rootId, id, vendorImageLevel)) {
+			if (service != null && service.hasShowCardSourceImage(rootId, id, vendorImageLevel)) {
 				vendorNameList.add(vendor);
 			}
 		}
