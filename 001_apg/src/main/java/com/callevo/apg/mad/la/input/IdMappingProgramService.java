@@ -135,6 +135,7 @@ public class IdMappingProgramService {
                               // check for response having program record in stream
                               bIsAProgramFound = bIsAProgramFound || temp.contains(PROGRAM_TAG);
                                 bWriter.write(temp);
+                                bWriter.newLine();
                               
                           }
                           if (false == bIsAProgramFound) {
