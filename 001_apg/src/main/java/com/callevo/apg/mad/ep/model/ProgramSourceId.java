@@ -5,6 +5,9 @@ import java.io.Serializable;
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
 /**
  * 
  * Type to create compound key for the source program information
@@ -33,4 +36,19 @@ public class ProgramSourceId implements Serializable {
 
 	public String getProgramId() { return programId; }
 	public void setProgramId(String programId) { this.programId = programId; }	
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == null || obj.getClass() != getClass()) {
+			return false;
+		}
+		ProgramSourceId other = (ProgramSourceId) obj;
+		return new EqualsBuilder().append(rootId, other.rootId)
+				.append(programId, other.programId).isEquals();
+	}
+
+	@Override
+	public int hashCode() {
+		return new HashCodeBuilder().append(rootId).append(programId).toHashCode();
+	}
 }
