@@ -18,43 +18,43 @@ public interface IImageVendorService extends IDataVendorService {
 	int getCableLabsImageCount(String programId);
 	
 	boolean updateVendorPosterState(
-			String clientId,
-			String post_type,
-			String post_id, 
-			int post_version, 
-			int post_state, 
-			String post_comment) throws Exception;
+			String vendorId,
+			String rootId,
+			String programId, 
+			int version, 
+			int state, 
+			String comment) throws Exception;
 	
 	Map<Integer, Long> getVendorPosterStats(String vendor, ProgramType type);
 	
 	List<SourceImageInfo> getAllSourceImsageInfosByTimeRange(TimeRangeInfo time,ProgramType type);
 	
-	SourceImageInfo getMovieSourceImageInfo(String vendorno,String movieId,int maxHeight);
+	SourceImageInfo getMovieSourceImageInfo(String rootId,String movieId,int vendorImageLevel);
 		
-	SourceImageInfo getMovieSourceImageInfo(MovieInfo info,int imageHeight);
+	SourceImageInfo getMovieSourceImageInfo(MovieInfo info,int vendorImageLevel);
 	
-	List<SourceImageInfo> getLatestMovieSourceImageInfo(MovieInfo movie,int maxHeight);
+	List<SourceImageInfo> getLatestMovieSourceImageInfo(MovieInfo movie,int vendorImageLevel);
 	
-	List<SourceImageInfo> getMovieSourceImageInfosFromAllVendors(MovieInfo movie, int maxHeight);
+	List<SourceImageInfo> getMovieSourceImageInfosFromAllVendors(MovieInfo movie, int vendorImageLevel);
 	
-	SourceImageInfo getMovieSourceImageVersionInfo(String vendorNo,String movieId, int versionId,int maxHeight);
+	SourceImageInfo getMovieSourceImageVersionInfo(String rootId,String movieId, int versionId,int vendorImageLevel);
 	
-	List<SourceImageInfo> getAllMovieSourceImageInfos(String vendorno,String movieId,int maxHeight);
+	List<SourceImageInfo> getAllMovieSourceImageInfos(String rootId,String movieId,int vendorImageLevel);
 	
-	boolean hasMovieSourceImage(String vendorno,String movieId,int maxHeight);
+	boolean hasMovieSourceImage(String rootId,String movieId,int vendorImageLevel);
 		
-	SourceImageInfo  getShowCardSourceImageInfo(String vendorno, String episodeId,int maxHeight);
+	SourceImageInfo  getShowCardSourceImageInfo(String rootId, String episodeId,int vendorImageLevel);
 	
-	List<SourceImageInfo> getLatestShowCardSourceImageInfo(String vendorno, String episodeId,int maxHeight);
+	List<SourceImageInfo> getLatestShowCardSourceImageInfo(String rootId, String episodeId,int vendorImageLevel);
 	
-	List<SourceImageInfo> getShowCardSourceImageInfosFromAllVendors(String vendorno, String episodeId, int maxHeight);
+	List<SourceImageInfo> getShowCardSourceImageInfosFromAllVendors(String rootId, String episodeId, int vendorImageLevel);
 	
-	SourceImageInfo getShowCardSourceImageVersionInfo(String vendorno,String episodeId,int versionId,int maxHeight);
+	SourceImageInfo getShowCardSourceImageVersionInfo(String rootId,String episodeId,int versionId,int vendorImageLevel);
 	
 		
-	List<SourceImageInfo> getAllShowCardSourceImageInfos(String vendorno, String episodeId,int maxHeight);
+	List<SourceImageInfo> getAllShowCardSourceImageInfos(String rootId, String episodeId,int vendorImageLevel);
 	
-	boolean hasShowCardSourceImage(String vendorno, String episodeId,int maxHeight);
+	boolean hasShowCardSourceImage(String rootId, String episodeId,int vendorImageLevel);
 	
 	
 	
@@ -67,15 +67,15 @@ public interface IImageVendorService extends IDataVendorService {
 	SourceImageInfo getCelebHeadshotSourceImageVersionInfo(String imdbId, int versionId);
 	
 	
-	boolean hasEpisodeSourceImage( String vendorno,String episodeId,int maxHeight);
+	boolean hasEpisodeSourceImage( String rootId,String episodeId,int vendorImageLevel);
 
-	SourceImageInfo getEpisodeSourceImageInfo(String vendorno,String episodeId,int imageHeight);
+	SourceImageInfo getEpisodeSourceImageInfo(String rootId,String episodeId,int vendorImageLevel);
 
-	List<SourceImageInfo> getEpisodeSourceImageInfosFromAllVendors(String vendorno, String episodeId, int maxHeight);
+	List<SourceImageInfo> getEpisodeSourceImageInfosFromAllVendors(String rootId, String episodeId, int vendorImageLevel);
 
-	List<SourceImageInfo> getAllEpisodeSourceImageInfos(String vendorno,String episodeId,int imageHeight);
+	List<SourceImageInfo> getAllEpisodeSourceImageInfos(String rootId,String episodeId,int vendorImageLevel);
 	
-	SourceImageInfo getEpisodeSourceImageVersionInfo(String vendorno,String episodeId,int versionId,int imageHeight);
+	SourceImageInfo getEpisodeSourceImageVersionInfo(String rootId,String episodeId,int versionId,int vendorImageLevel);
 	
 	
 	int countByProgramTypeAndDateRange(String programType,Timestamp startDate);

@@ -20,18 +20,18 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	}
 
 	@Override
-	public SourceImageInfo getMovieSourceImageInfo(String vendorno,String movieId,int maxHeight) {
+	public SourceImageInfo getMovieSourceImageInfo(String rootId,String movieId,int vendorImageLevel) {
 		return null;
 	}
 
 	@Override
-	public SourceImageInfo getMovieSourceImageInfo(MovieInfo info,int imageHeight) {
+	public SourceImageInfo getMovieSourceImageInfo(MovieInfo info,int vendorImageLevel) {
 		return null;
 	}
 	
 	
 	@Override
-	public SourceImageInfo getShowCardSourceImageInfo(String vendorno, String episodeId,int maxHeight) {
+	public SourceImageInfo getShowCardSourceImageInfo(String rootId, String episodeId,int vendorImageLevel) {
 		return null;
 	}
 
@@ -42,18 +42,18 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	
 	
 	@Override
-	public SourceImageInfo getEpisodeSourceImageInfo(String vendorno,String episodeId,int maxHeight) {
+	public SourceImageInfo getEpisodeSourceImageInfo(String rootId,String episodeId,int vendorImageLevel) {
 		return null;
 	}
 
 	@Override
-	public SourceImageInfo getMovieSourceImageVersionInfo(String vendorno, String id, int versionId,int maxHeight) {
+	public SourceImageInfo getMovieSourceImageVersionInfo(String rootId, String id, int versionId,int vendorImageLevel) {
 		return null;
 	}
 	
 	
 	@Override
-	public SourceImageInfo getShowCardSourceImageVersionInfo(String vendorno, String episodeId, int versionId,int maxHeight) {
+	public SourceImageInfo getShowCardSourceImageVersionInfo(String rootId, String episodeId, int versionId,int vendorImageLevel) {
 		return null;
 	}
 
@@ -64,19 +64,19 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	
 	
 	@Override
-	public SourceImageInfo getEpisodeSourceImageVersionInfo(String vendorno, String id, int versionId,int maxHeight) {
+	public SourceImageInfo getEpisodeSourceImageVersionInfo(String rootId, String id, int versionId,int vendorImageLevel) {
 		return null;
 	}
 
 	@Override
-	public List<SourceImageInfo> getAllMovieSourceImageInfos(String vendorno,String movieId,int maxHeight) {
+	public List<SourceImageInfo> getAllMovieSourceImageInfos(String rootId,String movieId,int vendorImageLevel) {
 		return null;
 	}
 	
 	
 	
 	@Override
-	public List<SourceImageInfo> getAllShowCardSourceImageInfos(String vendorno, String episodeId, int maxHeight) {
+	public List<SourceImageInfo> getAllShowCardSourceImageInfos(String rootId, String episodeId, int vendorImageLevel) {
 		return null;
 	}
 
@@ -87,17 +87,17 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	
 	
 	@Override
-	public List<SourceImageInfo> getAllEpisodeSourceImageInfos(String vendorno,String episodeId,int maxHeight) {
+	public List<SourceImageInfo> getAllEpisodeSourceImageInfos(String rootId,String episodeId,int vendorImageLevel) {
 		return null;
 	}
 
 	@Override
-	public boolean hasMovieSourceImage(String vendorno, String movieId, int maxHeight) {
+	public boolean hasMovieSourceImage(String rootId, String movieId, int vendorImageLevel) {
 		return false;
 	}
 	
 	@Override
-	public boolean hasShowCardSourceImage(String vendorno, String episodeId,int maxHeight) {
+	public boolean hasShowCardSourceImage(String rootId, String episodeId,int vendorImageLevel) {
 		return false;
 	}
 
@@ -107,7 +107,7 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	}
 	
 	@Override
-	public boolean hasEpisodeSourceImage(String vendorno,String episodeId,int maxHeight) {
+	public boolean hasEpisodeSourceImage(String rootId,String episodeId,int vendorImageLevel) {
 		return false;
 	}
 
@@ -130,9 +130,9 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	}
 
 	@Override
-	public boolean updateVendorPosterState(String clientId,
-			String post_type, String post_id, int post_version,
-			int post_state, String post_comment) throws Exception
+	public boolean updateVendorPosterState(String vendorId,
+			String rootId, String programId, int version,
+			int state, String comment) throws Exception
 	{
 		return false;
 	}
@@ -161,19 +161,19 @@ public abstract class IImageVendorSupportService extends ImageVendorServiceAdapt
 	public Object getAdapter(Class<?> type){ return null;}
 	
 	@Override
-	public List<SourceImageInfo> getMovieSourceImageInfosFromAllVendors(MovieInfo movie, int maxHeight) {
+	public List<SourceImageInfo> getMovieSourceImageInfosFromAllVendors(MovieInfo movie, int vendorImageLevel) {
 		throw new UnsupportedOperationException("not yet implemented ");
 	}
 	
 	@Override
-	public List<SourceImageInfo> getShowCardSourceImageInfosFromAllVendors(String vendorno, String episodeId,
-			int maxHeight) {
+	public List<SourceImageInfo> getShowCardSourceImageInfosFromAllVendors(String rootId, String episodeId,
+			int vendorImageLevel) {
 		throw new UnsupportedOperationException("not yet implemented ");
 	}
 
 	@Override
-	public List<SourceImageInfo> getEpisodeSourceImageInfosFromAllVendors(String vendorno, String episodeId,
-			int maxHeight) {
+	public List<SourceImageInfo> getEpisodeSourceImageInfosFromAllVendors(String rootId, String episodeId,
+			int vendorImageLevel) {
 		throw new UnsupportedOperationException("not yet implemented ");
 
 	}
