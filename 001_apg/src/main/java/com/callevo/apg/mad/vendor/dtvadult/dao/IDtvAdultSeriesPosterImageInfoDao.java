@@ -27,8 +27,8 @@ public interface IDtvAdultSeriesPosterImageInfoDao extends IDao<DtvAdultSeriesPo
     /**
      * Update vendor poster state
      */
-    public boolean updateVendorPosterState(String programId, String rootId, int version, int vendorImageLevel,
-            String vendorSeriesState) throws Exception;
+    public boolean updateVendorPosterState(String rootId, String programId, int version, int state,
+            String comment) throws Exception;
 
     /**
      * Get all the series poster image from begin date and end date
