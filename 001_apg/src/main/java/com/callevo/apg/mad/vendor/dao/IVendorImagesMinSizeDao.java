@@ -5,6 +5,6 @@ import com.callevo.apg.mad.vendor.model.VendorImagesMinSizeEntity;
 
 public interface IVendorImagesMinSizeDao extends IDao<VendorImagesMinSizeEntity, String> {
 
-    public VendorImagesMinSizeEntity getMinImageSize(String imageMediaOrMediaType);
+    public VendorImagesMinSizeEntity getMinImageSize(String vendorKey);
 
 }

@@ -25,7 +25,7 @@ public interface VendorEpisodePosterDao extends
 	public VendorEpisodeMediaMapping getByProgramAndVersion(String vendorKey,
 			String programId, int version);
 
-	public boolean hasEpisodePoster(String episodeId, String vendorKey);
+	public boolean hasEpisodePoster(String vendorKey, String sourceProgramId);
 	
 	
 	public List<VendorEpisodeMediaMapping> findAllByDateRange(Timestamp startDate,Timestamp endDate);

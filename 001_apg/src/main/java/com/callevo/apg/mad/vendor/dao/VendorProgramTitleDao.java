@@ -6,5 +6,5 @@ import com.callevo.apg.mad.vendor.model.keydef.VendorProgramTitleKey;
 
 public interface VendorProgramTitleDao extends IDao<VendorProgramTitle, VendorProgramTitleKey> {
 
-	public VendorProgramTitle getItem(String programId, String vendorKey, String version, String titleType, String language);
+	public VendorProgramTitle getItem(String vendorKey, String programId, String sizeDesignator, String titleType, String titleLanguage);
 }

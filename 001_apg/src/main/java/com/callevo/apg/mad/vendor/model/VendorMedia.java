@@ -283,8 +283,8 @@ public class VendorMedia implements Serializable {
         return mediaHeight;
     }
 
-    public void setMediaHeight(int mediaLength) {
-        this.mediaHeight = mediaLength;
+    public void setMediaHeight(int mediaHeight) {
+        this.mediaHeight = mediaHeight;
     }
 
     public String getMd5Hash() {

@@ -115,14 +115,14 @@ public class VendorMediaDaoJpa extends DaoJpa<VendorMedia, VendorMediaKey> imple
     }
 
     @Override
-    public Map<Integer, Long> getVendorPosterStats(String vendorNumber, ProgramType programType) {
+    public Map<Integer, Long> getVendorPosterStats(String vendorKey, ProgramType programType) {
         Query query = null;
         StringBuilder sb= null;
         Map<Integer, Long> statsResults = new HashMap<>();
         switch(programType) {
             case ANY:
                 query = entityManager.createNamedQuery("VendorMedia:getVendorPosterCount");
-                query.setParameter("vendorKey", vendorNumber);
+                query.setParameter("vendorKey", vendorKey);
 
                 break;
             case MOVIE:
@@ -137,7 +137,7 @@ public class VendorMediaDaoJpa extends DaoJpa<VendorMedia, VendorMediaKey> imple
                 sb.append(" group by vm.mediaState ");
 
                 query = entityManager.createNativeQuery(sb.toString());
-                query.setParameter("vendorKey", vendorNumber);
+                query.setParameter("vendorKey", vendorKey);
 
                 break;
             case SHOW:
@@ -152,7 +152,7 @@ public class VendorMediaDaoJpa extends DaoJpa<VendorMedia, VendorMediaKey> imple
                 sb.append(" group by vm.mediaState ");
 
                 query = entityManager.createNativeQuery(sb.toString());
-                query.setParameter("vendorKey", vendorNumber);
+                query.setParameter("vendorKey", vendorKey);
 
                 break;
             default :

@@ -66,10 +66,10 @@ public class TmsSchDaoJpa extends DaoJpa<TmsSch, String> implements ITmsSchDao
 	}
 	
 	
-	public int countAllSchBySourceIdVendorId(int soureceId,int vendorId) 
+	public int countAllSchBySourceIdVendorId(int sourceId,int vendorId) 
 	{
 		Query channelQuery = entityManager.createNamedQuery("TmsSch:countAllSchBySourceIdVendorId");
-		channelQuery.setParameter(1,soureceId);
+		channelQuery.setParameter(1,sourceId);
 		channelQuery.setParameter(2,vendorId);
 		
 		return ((Long)channelQuery.getSingleResult()).intValue();				
