@@ -2,6 +2,7 @@ package com.callevo.apg.mad.vendor.dtvadult.dao.jpa;
 
 import com.callevo.apg.dao.jpa.DaoJpa;
 import com.callevo.apg.dao.jpa.DataBaseException;
+import com.callevo.apg.mad.image.ImageConstants;
 import com.callevo.apg.mad.image.Md5SourceImageInfo;
 import com.callevo.apg.mad.vendor.VendorConfig;
 import com.callevo.apg.mad.vendor.dtvadult.dao.IDtvAdultEpisodePosterImageInfoDao;
@@ -138,7 +139,7 @@ public class DtvAdultEpisodePosterImageInfoDaoJpa extends DaoJpa<DtvAdultEpisode
 
     @Override
     public Md5SourceImageInfo getLatestMd5SourceImage(String rootId, String id, int vendorImageLevel) {
-        if (vendorImageLevel != 1) {
+        if (vendorImageLevel != ImageConstants.IMAGE_LEVEL_SPECIFIC) {
             logger.warn("Dtv Adult support vendor image specific level only. Return specific level source image info by default");
         }
         Md5SourceImageInfo info = null;
@@ -150,7 +151,7 @@ public class DtvAdultEpisodePosterImageInfoDaoJpa extends DaoJpa<DtvAdultEpisode
                                           entity.getState(),
                                           entity.getLastUpdated(),
                                           entity.getMd5());
-            info.vendorImageLevel = 1; // Dtv Adult support vendor image specific level only
+            info.vendorImageLevel = ImageConstants.IMAGE_LEVEL_SPECIFIC; // Dtv Adult support vendor image specific level only
             info.width = entity.getWidth();
             info.height = entity.getHeight();
             info.comment = entity.getComment();
@@ -161,7 +162,7 @@ public class DtvAdultEpisodePosterImageInfoDaoJpa extends DaoJpa<DtvAdultEpisode
 
     @Override
     public Md5SourceImageInfo getSourceImageByVersion(String rootId, String id, int version, int vendorImageLevel) {
-        if (vendorImageLevel != 1) {
+        if (vendorImageLevel != ImageConstants.IMAGE_LEVEL_SPECIFIC) {
             logger.warn("Dtv Adult support vendor image specific level only. Return specific level source image info by default");
         }
         Md5SourceImageInfo sii = null;
@@ -179,7 +180,7 @@ public class DtvAdultEpisodePosterImageInfoDaoJpa extends DaoJpa<DtvAdultEpisode
                                          dtvmp.getState(),
                                          dtvmp.getLastUpdated(),
                                          dtvmp.getMd5());
-            sii.vendorImageLevel = 1; // Dtv Adult support vendor image specific level only
+            sii.vendorImageLevel = ImageConstants.IMAGE_LEVEL_SPECIFIC; // Dtv Adult support vendor image specific level only
             sii.width = dtvmp.getWidth();
             sii.height = dtvmp.getHeight();
             sii.comment = dtvmp.getComment();

@@ -2,6 +2,7 @@ package com.callevo.apg.mad.vendor.dtvadult.dao.jpa;
 
 import com.callevo.apg.dao.jpa.DaoJpa;
 import com.callevo.apg.dao.jpa.DataBaseException;
+import com.callevo.apg.mad.image.ImageConstants;
 import com.callevo.apg.mad.image.Md5SourceImageInfo;
 import com.callevo.apg.mad.vendor.VendorConfig;
 import com.callevo.apg.mad.vendor.dtvadult.dao.IDtvAdultMoviePosterImageInfoDao;
@@ -92,7 +93,7 @@ public class DtvAdultMoviePosterImageInfoDaoJpa extends DaoJpa<DtvAdultMoviePost
 
 	@Override
 	public Md5SourceImageInfo getLatestMd5SourceImage(String rootId, String id, int vendorImageLevel) {
-		if (vendorImageLevel != 1)
+		if (vendorImageLevel != ImageConstants.IMAGE_LEVEL_SPECIFIC)
 			logger.warn("Dtv Adult support vendor image specific level only. Return specific level source image info by default");
 		
 		DtvAdultMoviePosterImageInfoEntity entity = this.getMoviePosterImageInfo(id);
@@ -103,7 +104,7 @@ public class DtvAdultMoviePosterImageInfoDaoJpa extends DaoJpa<DtvAdultMoviePost
 			          entity.getState(), 
 			          entity.getLastUpdated(), // timestamp
 			          entity.getMd5());
-	        info.vendorImageLevel = 1;
+	        info.vendorImageLevel = ImageConstants.IMAGE_LEVEL_SPECIFIC;
 	        info.width = entity.getWidth();
 	        info.height = entity.getHeight();
 	    	info.comment = entity.getComment();
@@ -115,7 +116,7 @@ public class DtvAdultMoviePosterImageInfoDaoJpa extends DaoJpa<DtvAdultMoviePost
 	
 	@Override
 	public Md5SourceImageInfo getSourceImageByVersion(String rootId,  String id, int version, int vendorImageLevel) {
-		if (vendorImageLevel != 1)
+		if (vendorImageLevel != ImageConstants.IMAGE_LEVEL_SPECIFIC)
 			logger.warn("Dtv Adult support vendor image specific level only. Return specific level source image info by default");
 		
 		Md5SourceImageInfo sii = null;
@@ -129,7 +130,7 @@ public class DtvAdultMoviePosterImageInfoDaoJpa extends DaoJpa<DtvAdultMoviePost
 			DtvAdultMoviePosterImageInfoEntity dtvmp = dtvmps.get(0);
             sii = new Md5SourceImageInfo(dtvmp.getFilename(), VendorConfig.getInstance().getVendorNumberDtvAdult(),
             		dtvmp.getVersion(), dtvmp.getState(), dtvmp.getLastUpdated(), dtvmp.getMd5());
-            sii.vendorImageLevel = 1;
+            sii.vendorImageLevel = ImageConstants.IMAGE_LEVEL_SPECIFIC;
             sii.width = dtvmp.getWidth();
             sii.height = dtvmp.getHeight();
             sii.comment = dtvmp.getComment();
