@@ -108,7 +108,7 @@ public class Header {
      * 
      */
     public void setStart(JAXBElement<XMLGregorianCalendar> value) {
-        this.start = ((JAXBElement<XMLGregorianCalendar>) value);
+        this.start = value;
     }
 
     /**
@@ -131,7 +131,7 @@ public class Header {
      * 
      */
     public void setEnd(JAXBElement<XMLGregorianCalendar> value) {
-        this.end = ((JAXBElement<XMLGregorianCalendar>) value);
+        this.end = value;
     }
 
 }

@@ -63,7 +63,7 @@ public class CelebServiceHandler extends BaseServiceHandler<IImageVendorService>
             break;
         }
                 if(null != context.getProgramsAndConsumers().get(persionId)){
-                        int value = (Integer) context.getProgramsAndConsumers().get(persionId);
+                        int value = context.getProgramsAndConsumers().get(persionId);
                         context.getProgramsAndConsumers().put(persionId, value-1);
                 }
     }

@@ -128,7 +128,7 @@ public class EpisodePosterActionHandler implements IEpisodePosterDataObserver {
 				.createEpisodePosterImageRepository(context, idSii, dataEvent);
 		String rootId = idSii._root_id;
 		String id = idSii._id;
-		IImageVendorService vendorService =(IImageVendorService) this.episodePosterServiceHandler.getVendorServiceMap().get(dataEvent.getVendorName());
+		IImageVendorService vendorService = this.episodePosterServiceHandler.getVendorServiceMap().get(dataEvent.getVendorName());
 		if (vendorService == null) {
 			throw new Exception(String.format("Vendor %s has not supported for Episode Poster yet.",
 							dataEvent.getVendorName()));

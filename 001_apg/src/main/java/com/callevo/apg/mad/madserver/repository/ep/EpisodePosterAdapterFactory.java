@@ -36,11 +36,11 @@ public class EpisodePosterAdapterFactory extends AbstractAdapterFactory {
 		{
 			if (adapterType.equals(IEpisodePosterConsumer.class))
 			{
-				return (Object)epConsumer;
+				return epConsumer;
 			}
 			else if (adapterType.equals(IAdultProgramConsumer.class))
 			{
-				return (Object)apConsumer;
+				return apConsumer;
 			}
 		}
 		return null;

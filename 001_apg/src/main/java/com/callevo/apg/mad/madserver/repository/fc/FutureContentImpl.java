@@ -165,7 +165,7 @@ public class FutureContentImpl extends ActionActor2<Message<?>> implements IAdap
         }
         else
         {
-            row.setYear((Integer) null);
+            row.setYear(null);
             row.setMonth(null);
             row.setDay(null);
         }

@@ -238,7 +238,7 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 				if (sii.vendor == vendorNumber)
 				{
 
-					IImageServiceFilter filter = (IImageServiceFilter) moviePosterServiceHandler.getVendorFilterMap().get(vendor);
+					IImageServiceFilter filter = moviePosterServiceHandler.getVendorFilterMap().get(vendor);
 					boolean canUseImage = true;
 					if (filter != null)
 					{
@@ -359,7 +359,7 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 		List<String> priorityList = moviePosterServiceHandler.getPriorityList();
 		for (String vendor : priorityList)
 		{
-			IImageVendorService service = (IImageVendorService) moviePosterServiceHandler.getVendorServiceMap().get(vendor);
+			IImageVendorService service = moviePosterServiceHandler.getVendorServiceMap().get(vendor);
 
 			SourceImageInfo sii = service.getMovieSourceImageInfo(movieInfo, -1);
 			if (sii == null)
@@ -367,7 +367,7 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 				continue;
 			}
 			
-			IImageServiceFilter filter = (IImageServiceFilter) moviePosterServiceHandler.getVendorFilterMap().get(vendor);
+			IImageServiceFilter filter = moviePosterServiceHandler.getVendorFilterMap().get(vendor);
 			boolean canUseImage = true;
 			if (filter != null)
 			{

@@ -281,13 +281,13 @@ public class MoviePosterServiceHandler extends BaseServiceHandler<IImageVendorSe
 	}
 	
 	public boolean rejectVendorPoster(RejectPosterVendorAction rpva) throws Exception {
-		IImageVendorService service = (IImageVendorService) getVendorServiceMap().get(rpva.getVendorId());
+		IImageVendorService service = getVendorServiceMap().get(rpva.getVendorId());
 		return service.updateVendorPosterState(rpva.getVendorId(), rpva.getRootId(), rpva.getProgramId(),
 																					rpva.getVersion(), 1, rpva.getComment());
 	}
 	
 	public boolean unrejectVendorPoster(UnRejectPosterVendorAction rpva) throws Exception {
-		IImageVendorService service = (IImageVendorService) getVendorServiceMap().get(rpva.getVendorId());
+		IImageVendorService service = getVendorServiceMap().get(rpva.getVendorId());
 		return service.updateVendorPosterState(rpva.getVendorId(), rpva.getRootId(), rpva.getProgramId(),
 																					rpva.getVersion(), 0, rpva.getComment());
 	}

@@ -424,14 +424,14 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 	List<String> priorityList = showCardServiceHandler.getPriorityList();
 	boolean updateSuccess = false;
 	for (String vendor : priorityList){
-	    IImageVendorService service = (IImageVendorService) showCardServiceHandler.getVendorServiceMap().get(vendor);
+	    IImageVendorService service = showCardServiceHandler.getVendorServiceMap().get(vendor);
 	    SourceImageInfo sii = service.getShowCardSourceImageInfo(rootId, id, -1);
 
 	    if (sii == null) {
 			continue;
 	    }
 
-	    IImageServiceFilter filter = (IImageServiceFilter) showCardServiceHandler.getVendorFilterMap().get(vendor);
+	    IImageServiceFilter filter = showCardServiceHandler.getVendorFilterMap().get(vendor);
 
 	    boolean canUseImage = (filter == null) ? true : filter.useShowcardBanner(sii);
 	    if (canUseImage) {
@@ -504,12 +504,12 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 	 */
 	List<String> priorityList = showCardServiceHandler.getPriorityList();
 	for (String vendor : priorityList){
-	    IImageVendorService service = (IImageVendorService) showCardServiceHandler.getVendorServiceMap().get(vendor);
+	    IImageVendorService service = showCardServiceHandler.getVendorServiceMap().get(vendor);
 	    SourceImageInfo sii = service.getShowCardSourceImageInfo(idSii._root_id, idSii._id, versionDate);
 
 	    if (sii != null) {
 		boolean bUseImage = false;
-		IImageServiceFilter filter = (IImageServiceFilter)showCardServiceHandler.getVendorFilterMap().get(vendor);
+		IImageServiceFilter filter = showCardServiceHandler.getVendorFilterMap().get(vendor);
     		if (filter == null) {
     			bUseImage = true;
     		} else {

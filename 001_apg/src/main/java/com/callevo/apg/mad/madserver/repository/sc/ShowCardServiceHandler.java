@@ -86,7 +86,7 @@ public class ShowCardServiceHandler extends BaseServiceHandler<IImageVendorServi
 		initVendorFilterMap(priorityList, filterList);
 		
 		for (String vendorName : priorityList) {
-			IImageVendorService svc = (IImageVendorService) getVendorServiceMap().get(vendorName);
+			IImageVendorService svc = getVendorServiceMap().get(vendorName);
 			if (svc != null) {
 				IDataObservable observable = (IDataObservable) svc.getAdapter(IDataObservable.class);
 				if (observable != null) {
@@ -127,7 +127,7 @@ public class ShowCardServiceHandler extends BaseServiceHandler<IImageVendorServi
 		String progType = object.getProgType();
 		boolean bProcess = false;
 
-		String id = (String) object.getIds().getTMSId().get(0);
+		String id = object.getIds().getTMSId().get(0);
 		LOG.info("Processing showcard with rootId={}, programId={}", rootId, id);
 
 		if (outputLan) {
@@ -332,7 +332,7 @@ public class ShowCardServiceHandler extends BaseServiceHandler<IImageVendorServi
 
 		// Decrement the pending consumer count for this root ID
 		if(null != context.getProgramsAndConsumers().get(rootId)) {
-			int value = (Integer) context.getProgramsAndConsumers().get(rootId);
+			int value = context.getProgramsAndConsumers().get(rootId);
 			context.getProgramsAndConsumers().put(rootId, value - 1);
 		}
 	}
@@ -343,13 +343,13 @@ public class ShowCardServiceHandler extends BaseServiceHandler<IImageVendorServi
 	 * Marks a vendor poster version as rejected.
 	 */
 	public boolean rejectVendorPoster(RejectPosterVendorAction rpva) throws Exception {
-		IImageVendorService service = (IImageVendorService) getVendorServiceMap().get(rpva.getVendorId());
+		IImageVendorService service = getVendorServiceMap().get(rpva.getVendorId());
 
 		return service.updateVendorPosterState(rpva.getVendorId(), rpva.getRootId(), rpva.getProgramId(), rpva.getVersion(), 1, rpva.getComment());
 	}
 
 	public boolean unrejectVendorPoster(UnRejectPosterVendorAction rpva) throws Exception {
-		IImageVendorService service = (IImageVendorService) getVendorServiceMap().get(rpva.getVendorId());
+		IImageVendorService service = getVendorServiceMap().get(rpva.getVendorId());
 
 		return service.updateVendorPosterState(rpva.getVendorId(), rpva.getRootId(), rpva.getProgramId(), rpva.getVersion(), 0, rpva.getComment());
 	}

@@ -25,11 +25,10 @@ public class ParentalReviewProductDaoJpa extends
 		super.persist(model);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public ParentalReviewProductEntity merge(ParentalReviewProductEntity model)
 			throws DataBaseException {
-		return (ParentalReviewProductEntity) super.merge(model);
+		return super.merge(model);
 	}
 
 	@Override
@@ -38,10 +37,9 @@ public class ParentalReviewProductDaoJpa extends
 		super.remove(model);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public ParentalReviewProductEntity findById(String id) {
-		return (ParentalReviewProductEntity) super.findById(id);
+		return super.findById(id);
 	}
 
 	

@@ -42,7 +42,7 @@ public class VendorEpisodePosterDaoJpa extends DaoJpa<VendorEpisodeMediaMapping,
 			query.setParameter("sourceProgramId", sourceProgramId);
 			query.setParameter("imageDeleted", false);
 		
-			List<VendorEpisodeMediaMapping> result = (List<VendorEpisodeMediaMapping>) queryForList(query);
+			List<VendorEpisodeMediaMapping> result = queryForList(query);
 			if(CollectionUtils.isNotEmpty(result)){
 				return result;
 			}

@@ -28,7 +28,7 @@ public class VendorImageTypeMappingDaoJpa extends DaoJpa<VendorImageTypeMapping,
 	public List<VendorImageTypeMapping> getAllImageTypeMapping() {
 		Query query = entityManager.createNamedQuery("VendorImageTypeMapping:getAllMapping");
 		
-		List<VendorImageTypeMapping> results = (List<VendorImageTypeMapping>)queryForList(query);		
+		List<VendorImageTypeMapping> results = queryForList(query);		
 		if( results == null ) {
 			results = Collections.emptyList();
 		}

@@ -72,7 +72,7 @@ public abstract class TmsXmlAdvancePlannerDriver {
 				factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 				XMLEventReader reader = factory.createXMLEventReader(is);
 				while (reader.hasNext()) {
-					event = (XMLEvent) reader.nextEvent();
+					event = reader.nextEvent();
 					if (event.getEventType() == XMLStreamConstants.START_ELEMENT) {
 						StartElement start_element = event.asStartElement();
 						if (start_element.getName().getLocalPart().equals("events")) {
@@ -81,7 +81,7 @@ public abstract class TmsXmlAdvancePlannerDriver {
 									event = reader.nextEvent();
 									continue;
 								}
-								JAXBElement<Event> o = (JAXBElement<Event>) unmarshallerLeaf.unmarshal(reader, Event.class);
+								JAXBElement<Event> o = unmarshallerLeaf.unmarshal(reader, Event.class);
 								handleEvent(o.getValue());
 							}
 						}
