@@ -66,7 +66,6 @@ public class ConnectionProductInfoDaoJpa extends DaoJpa<ConnectionProductInfoEnt
 		String primaryLanguage = languageCodes.get(0);
 		
 		if(list!=null && list.size()>0){
-			connectionList = new ArrayList<ConnectionProductInfoWithTitleReadonly>();
 			map = new LinkedHashMap<String,ConnectionProductInfoWithTitleReadonly>();
 			for(Object[] obj : list){
 				String tmsIdFrom  = (String)obj[0];

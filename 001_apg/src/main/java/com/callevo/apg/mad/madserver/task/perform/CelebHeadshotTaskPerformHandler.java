@@ -20,7 +20,6 @@ import com.callevo.apg.mad.vendor.image.IImageVendorService;
 
 import java.io.File;
 import java.util.List;
-import java.util.Properties;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -102,9 +101,6 @@ public class CelebHeadshotTaskPerformHandler extends MadObject implements ITaskH
         String binTool = MadUtil.getNotNullProperty("air.bin.tools.linux");
 
         if (TestBinTool.testBinTool(binTool + "/convert") && TestBinTool.testBinTool(binTool + "/identify")) {
-            Properties properties = new Properties();
-            properties.setProperty("air.image.default.original.movie.description", "");
-            properties.setProperty("air.image.default.thumbnail.movie.description", "");
             String tmpDirectory = FilenameUtils.concat(tmpPath, "headshots");
             File tmp = new File(tmpDirectory);
             tmp.mkdirs();

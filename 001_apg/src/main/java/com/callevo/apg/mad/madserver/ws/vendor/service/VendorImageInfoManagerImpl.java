@@ -533,9 +533,8 @@ public class VendorImageInfoManagerImpl implements VendorImageInfoManager {
                 rootId = programTitleDao.getRootIdByProgIdTitle(id, title);
                 request.setRootId(rootId);
             } else if (rootId == null && title == null) {
-                List<String> rootIdList = new ArrayList<String>();
                 IProgramIdDao programIdDao = (IProgramIdDao) MadContext.getObject("programIdDao");
-                rootIdList = programIdDao.getRootIdByProgramId(id);
+                List<String> rootIdList = programIdDao.getRootIdByProgramId(id);
                 if (rootIdList != null && rootIdList.size() > 0) {
                     rootId = rootIdList.get(0).toString();
                     request.setRootId(rootId);
