@@ -20,5 +20,5 @@ public interface ITmsProgramIdMappingDao extends IDao<TmsProgramIdMappingEntity,
 
     public List<TmsProgramIdMappingEntity> findBySelectedTMSRootId(String tmsRootId);
 
-    public TmsProgramIdMappingEntity findByTmsIdListWildCard(String programId);
+    public TmsProgramIdMappingEntity findByTmsIdListWildCard(String tmsId);
 }

@@ -5,20 +5,20 @@ import java.util.Iterator;
 import java.util.List;
 
 public interface IProgramDetailsReader {
-	public Iterator<IProgramDetails> getAdultPrograms(ProgramType adult);
+	public Iterator<IProgramDetails> getAdultPrograms(ProgramType type);
 
-	public Iterator<IProgramDetails> getProgramsForRootId(String rootId, ProgramType program);
+	public Iterator<IProgramDetails> getProgramsForRootId(String rootId, ProgramType type);
 
-	public IProgramDetails getProgram(String programId, ProgramType movie);
+	public IProgramDetails getProgram(String programId, ProgramType type);
 
-	public IProgramDetails getProgram(String programId, String rootId, ProgramType program);
+	public IProgramDetails getProgram(String programId, String rootId, ProgramType type);
 
-	public Iterator<IProgramDetails> getNonAdultPrograms(ProgramType program);
+	public Iterator<IProgramDetails> getNonAdultPrograms(ProgramType type);
 
-	public Iterator<IProgramDetails> getProgramsInDateRange(ProgramType allProgram,
+	public Iterator<IProgramDetails> getProgramsInDateRange(ProgramType type,
 			Timestamp startDate, Timestamp endDate);
 
-	public List<IProgramDetails> getProgramsInDateRange(ProgramType movie, boolean adult, Timestamp startDate, Timestamp endDate);
+	public List<IProgramDetails> getProgramsInDateRange(ProgramType type, boolean adultContent, Timestamp startDate, Timestamp endDate);
 
-	public List<IProgramDetails> getListForRootId(ProgramType movie, String rootId);
+	public List<IProgramDetails> getListForRootId(ProgramType type, String rootId);
 }

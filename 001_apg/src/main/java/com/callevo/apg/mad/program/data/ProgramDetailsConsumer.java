@@ -10,5 +10,5 @@ public interface ProgramDetailsConsumer {
 	 * @param reader program details
 	 * @throws DataBaseException if there is a failure trying to persist the record.
 	 */
-	public void consumeProgram(IProgramDetails reader, IContext ctx) throws DataBaseException;
+	public void consumeProgram(IProgramDetails programDetails, IContext context) throws DataBaseException;
 }

@@ -5,5 +5,5 @@ import com.callevo.apg.mad.image.SourceImageInfo;
 import java.util.Date;
 
 public interface ICommonShowInfo {
-	SourceImageInfo getSourceImageInfo(String programId, String seriesID, int tier, Date startDate);
+	SourceImageInfo getSourceImageInfo(String rootId, String id, int imageUseLevel, Date updatedSince);
 }

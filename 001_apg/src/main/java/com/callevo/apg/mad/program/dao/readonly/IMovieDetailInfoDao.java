@@ -13,7 +13,7 @@ public interface IMovieDetailInfoDao extends IDao<MovieDetailInfo, ProgramRootId
 	
 	public List<MovieDetailInfo> findByRootId(String rootId);
 	
-	public List<MovieDetailInfo> findByTitle(String title,String year);
+	public List<MovieDetailInfo> findByTitle(String title,String language);
 	
 	public MovieDetailInfo findByProgramIdRootId(String programId, String rootId);
 	
@@ -23,11 +23,11 @@ public interface IMovieDetailInfoDao extends IDao<MovieDetailInfo, ProgramRootId
 	
 	public List<MovieDetailInfo> findByProgramId(String programId);
 	
-	public List<MovieDetailInfo> findByTitleAndAdult(String title,String year, Integer adult);
+	public List<MovieDetailInfo> findByTitleAndAdult(String title,String language, Integer adult);
 	
-	public List<MovieDetailInfo> findByTitleAndYear(String title, String year, String serviceFilter);
+	public List<MovieDetailInfo> findByTitleAndYear(String title, String language, String releaseYear);
 	
-	public List<MovieDetailInfo> findByTitleAndYearAndAdult(String title, String year,String serviceFilter, Integer adult);
+	public List<MovieDetailInfo> findByTitleAndYearAndAdult(String title, String language,String releaseYear, Integer adult);
 	
 	public List<MovieDetailInfo> findMovieByAdult(Integer adult);
 	

@@ -13,7 +13,7 @@ public interface IShowCardInfoDao extends IDao<ProgramDetailInfo, ProgramRootIdP
 	
 	public List<ProgramDetailInfo> findByRootId(String rootId);
 
-	public List<ProgramDetailInfo> findByTitle(String title, String year);
+	public List<ProgramDetailInfo> findByTitle(String title, String language);
 
 	public ProgramDetailInfo findByProgramIdRootId(String programId, String rootID);
 
@@ -23,11 +23,11 @@ public interface IShowCardInfoDao extends IDao<ProgramDetailInfo, ProgramRootIdP
 
 	public List<ProgramDetailInfo> findByRootIdAdult(String rootId, Integer adult);
 	
-	public List<ProgramDetailInfo> findByTitleAdult(String title, String year, Integer adult);
+	public List<ProgramDetailInfo> findByTitleAdult(String title, String language, Integer adult);
 	
-	public List<ProgramDetailInfo> findByTitleAndYear(String title, String year,String serviceFilter);
+	public List<ProgramDetailInfo> findByTitleAndYear(String title, String language,String premiere);
 	
-	public List<ProgramDetailInfo> findByTitleAndYearAndAdult(String title, String year,String serviceFilter,  Integer adult);
+	public List<ProgramDetailInfo> findByTitleAndYearAndAdult(String title, String language,String premiere,  Integer adult);
 
 	public List<ProgramDetailInfo> findShowByAdult(Integer adult);
 
