@@ -124,7 +124,7 @@ public abstract class TaskHandler {
     }
 
     protected abstract TaskHandler getThis();
-    protected abstract SourceImageInfo getSourceImageVersionInfo(IImageVendorService vendorDal, String tmsRootId, String movieId, int version, int imageLevel);
+    protected abstract SourceImageInfo getSourceImageVersionInfo(IImageVendorService vendorService, String tmsRootId, String id, int version, int imageLevel);
 
 
     protected void handleTask(OverrideResolutionTask t, IProperties properties) throws DataBaseException {
@@ -208,18 +208,18 @@ public abstract class TaskHandler {
      */
     public void handleTask(DtvImageInsertTask t, IProperties properties) {
     	int imageUseLevel = t.getImageUseLevel();
-        IImageResourceDao dtvVendorSrv = vendorDaos.get(VendorConfig.getInstance().getVendorNumberDtv());
+        IImageResourceDao dtvVendorDao = vendorDaos.get(VendorConfig.getInstance().getVendorNumberDtv());
         String rootId = t.getImageRootId();
         String id = t.getImageId();
         String rootIdPath = File.separator +"images"+ File.separator +rootId.substring(0, 3)+"/"+ rootId;
-        if (dtvVendorSrv == null) {
+        if (dtvVendorDao == null) {
             LOG.error("Cannot find DTV vendor service to insert");
             return;
         }
         try {
             Md5SourceImageInfo sii = null;
             try {
-                sii = dtvVendorSrv.getLatestMd5SourceImage(rootId, id, imageUseLevel);
+                sii = dtvVendorDao.getLatestMd5SourceImage(rootId, id, imageUseLevel);
             } catch (NoResultException noRes) {
                 LOG.debug("In handleTask(DtvImageInsertTask), DTV Id = " + rootId + "no previous version");
             }
@@ -305,7 +305,7 @@ public abstract class TaskHandler {
                 sii.path = new StringBuilder(_dtvEpisodeRepositoryPath).append(rootIdPath).append(File.separatorChar).append(idForWriting).append(File.separatorChar).append(filename).toString();
                 }
                 LOG.debug("In handleTask(DtvImageInsertTask), sii._path = {}", sii.path);
-                dtvVendorSrv.setSourceImage(rootId, id, sii);
+                dtvVendorDao.setSourceImage(rootId, id, sii);
 
                 // Generate thumbnail for this image
                 SimpleImageManipulator imgManip = new SimpleImageManipulator(null);
@@ -366,18 +366,18 @@ public abstract class TaskHandler {
      * @param t the DTV adult image insert task
      */
     protected void handleTask(DtvAdultImageInsertTask t) {
-        IImageResourceDao dtvVendorSrv = vendorDaos.get(VendorConfig.getInstance().getVendorNumberDtvAdult());
+        IImageResourceDao dtvVendorDao = vendorDaos.get(VendorConfig.getInstance().getVendorNumberDtvAdult());
         String rootId = t.getImageRootId();
         String id = t.getImageId();
         String rootIdPath = File.separator + "images" + File.separator + rootId.substring(0, 3) + "/" + rootId;
-        if (dtvVendorSrv == null) {
+        if (dtvVendorDao == null) {
             LOG.error("Cannot find DTV Adult vendor service to insert");
             return;
         }
         try {
             Md5SourceImageInfo sii = null;
             try {
-                sii = dtvVendorSrv.getLatestMd5SourceImage(rootId, id, t.getImageUseLevel());
+                sii = dtvVendorDao.getLatestMd5SourceImage(rootId, id, t.getImageUseLevel());
             } catch (NoResultException noRes) {
                 LOG.debug("In handleTask(DtvAdultImageInsertTask), DTV Id = " + rootId + "no previous version");
             }
@@ -436,7 +436,7 @@ public abstract class TaskHandler {
                     sii.path = new StringBuilder(_dtvEpisodeAdultRepositoryPath).append(rootIdPath).append(File.separatorChar).append(id).append(File.separatorChar).append(filename).toString();
                 }
                 LOG.debug("In handleTask(DtvAdultImageInsertTask), sii._path = {}", sii.path);
-                dtvVendorSrv.setSourceImage(rootId, id, sii);
+                dtvVendorDao.setSourceImage(rootId, id, sii);
 
                 SimpleImageManipulator imgManip = new SimpleImageManipulator(null);
                 if (id.startsWith("EP") == true) {

@@ -22,7 +22,7 @@ public final class GZIPFileUtil {
 	private static final Logger LOGGER = LoggerFactory.getLogger(GZIPFileUtil.class);
 
 	/** Byte buffer size. */
-	private static final int NUMBER_2048 = 2048;
+	private static final int BUFFER_SIZE = 2048;
 
 	/**
 	 * Private class constructor.
@@ -43,7 +43,7 @@ public final class GZIPFileUtil {
 	 */
 	public static void unGzipFilepath(String srcGzipPath,
 			String destFilePath) {
-		byte[] buffer = new byte[NUMBER_2048];
+		byte[] buffer = new byte[BUFFER_SIZE];
 
 		try {
 
@@ -80,7 +80,7 @@ public final class GZIPFileUtil {
 	 *            destination path
 	 */
 	public static void gzipFilepath(String srcFilePath, String destGZipFilepath) {
-		byte[] buffer = new byte[NUMBER_2048];
+		byte[] buffer = new byte[BUFFER_SIZE];
 
 		try {
 
@@ -116,7 +116,7 @@ public final class GZIPFileUtil {
 	 */
 	public static void gzipFilepath(InputStream isUnGzip,
 			String destGZipFilepath) {
-		byte[] buffer = new byte[NUMBER_2048];
+		byte[] buffer = new byte[BUFFER_SIZE];
 
 		try {
 

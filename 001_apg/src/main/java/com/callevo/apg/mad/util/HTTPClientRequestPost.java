@@ -200,7 +200,7 @@ public class HTTPClientRequestPost {
 				break;
 			case HttpURLConnection.HTTP_MOVED_PERM:
 				successfulDownload = false;
-				processHttpMovedTerm(connection);
+				processHttpMovedPerm(connection);
 				break;
 			case HttpURLConnection.HTTP_INTERNAL_ERROR:
 				LOG.error("HTTPClientRequestPost-downloadFile() : Server internal error for URL: "
@@ -258,7 +258,7 @@ public class HTTPClientRequestPost {
 	 * @throws IOException if there was a problem with IO
 	 * @throws NetHttpMovedPermException always, carrying the error returned by the server
 	 */
-	private void processHttpMovedTerm(final HttpURLConnection connection) throws IOException, NetHttpMovedPermException {
+	private void processHttpMovedPerm(final HttpURLConnection connection) throws IOException, NetHttpMovedPermException {
 		// Processes error
 		Reader reader = null;
 		InputStream is = null;
