@@ -65,7 +65,7 @@ public class EpisodePosterActionHandler implements IEpisodePosterDataObserver {
 	}
 
 
-	public void handleDataEventConsolidation(VendorDataEvent vde ,RequestRepository dataEvent) throws Exception  {
+	public void handleDataEventConsolidation(VendorDataEvent vde ,RequestRepository request) throws Exception  {
 		if (vde.getProgramType() != ProgramType.EPISODE) {
 			return;
 		}
@@ -84,7 +84,7 @@ public class EpisodePosterActionHandler implements IEpisodePosterDataObserver {
 						.getEpisodeDetailsDao().getEpisodeDetails(idSii._id);
 				if (episodeDetailsEntity != null) {
 					processActionAddInConsolidation(idSii,
-							vde.getContext(), dataEvent);
+							vde.getContext(), request);
 				}
 			}
 		}
@@ -123,20 +123,20 @@ public class EpisodePosterActionHandler implements IEpisodePosterDataObserver {
 	
 	
 	private void processActionAddInConsolidation(IdSourceImageInfo idSii,
-			IContext context, RequestRepository dataEvent) throws Exception {
+			IContext context, RequestRepository request) throws Exception {
 		EpisodePosterRepository episodePosterImageRepository = this.episodePosterServiceHandler
-				.createEpisodePosterImageRepository(context, idSii, dataEvent);
+				.createEpisodePosterImageRepository(context, idSii, request);
 		String rootId = idSii._root_id;
 		String id = idSii._id;
-		IImageVendorService vendorService = this.episodePosterServiceHandler.getVendorServiceMap().get(dataEvent.getVendorName());
+		IImageVendorService vendorService = this.episodePosterServiceHandler.getVendorServiceMap().get(request.getVendorName());
 		if (vendorService == null) {
 			throw new Exception(String.format("Vendor %s has not supported for Episode Poster yet.",
-							dataEvent.getVendorName()));
+							request.getVendorName()));
 		}
 
 		SourceImageInfo sii = vendorService
 				.getEpisodeSourceImageVersionInfo(rootId, id,
-						dataEvent.getVendorVersion(), -1);
+						request.getVendorVersion(), -1);
 		if (sii != null
 				&& !StringUtils.isEmpty(sii.path)) {
 			List<String> priorityList = this.episodePosterServiceHandler
@@ -158,10 +158,10 @@ public class EpisodePosterActionHandler implements IEpisodePosterDataObserver {
 		}else{
 			throw new Exception(String.format("There is no poster from Vendor=%s for " +
 											" id=%s and root id =%s and version=%s",
-											dataEvent.getVendorName(),
+											request.getVendorName(),
 											id,
 											rootId,
-											dataEvent.getVendorVersion()));  			
+											request.getVendorVersion()));  			
 		}
 	}
 	

@@ -455,10 +455,10 @@ public class ShowCardActionHandler implements IShowcardDataObserver
     
     private boolean handleUpdateImage(MovieInfo movieInfo, IImageVendorService service, List<String> priorityList, boolean needUpdateAllVersions, SourceImageInfo sii, boolean isdeleted)
     {
-	int versionDate = -1;
+	int imageLevel = -1;
 	if (needUpdateAllVersions)
 	{
-	    List<SourceImageInfo> allShowCardSourceImageInfos = service.getAllShowCardSourceImageInfos(movieInfo._root_id, movieInfo._id, versionDate);
+	    List<SourceImageInfo> allShowCardSourceImageInfos = service.getAllShowCardSourceImageInfos(movieInfo._root_id, movieInfo._id, imageLevel);
 
 	    for(SourceImageInfo siiExisting : allShowCardSourceImageInfos)
 	    {
@@ -497,7 +497,7 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 	MovieInfo movieInfo = new MovieInfo();
 	movieInfo._root_id = idSii._root_id;
 	movieInfo._id = idSii._id;
-	int versionDate = -1;
+	int imageLevel = -1;
 	/**
 	 * update the product with new vendor poster
 	 * with priority list
@@ -505,7 +505,7 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 	List<String> priorityList = showCardServiceHandler.getPriorityList();
 	for (String vendor : priorityList){
 	    IImageVendorService service = showCardServiceHandler.getVendorServiceMap().get(vendor);
-	    SourceImageInfo sii = service.getShowCardSourceImageInfo(idSii._root_id, idSii._id, versionDate);
+	    SourceImageInfo sii = service.getShowCardSourceImageInfo(idSii._root_id, idSii._id, imageLevel);
 
 	    if (sii != null) {
 		boolean bUseImage = false;

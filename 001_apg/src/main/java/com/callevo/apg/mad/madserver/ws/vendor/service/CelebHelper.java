@@ -87,10 +87,10 @@ class CelebHelper implements IVendorImageUploadHelper {
 
     @Override
     public List<SourceImageInfo> getVendorSourceProgramImageInfo(String id, String rootId, boolean isAdult,
-            String bestVendorId, int version, ResourceLevel resourceLevel) {
+            String vendorId, int version, ResourceLevel resourceLevel) {
         WebServiceModule webSvcModule = WebServiceModule.getInstance();
         GetCelebHeadshotsFromVendorAction action =
-                new GetCelebHeadshotsFromVendorAction(rootId, bestVendorId, resourceLevel.getValue(), version, isAdult);
+                new GetCelebHeadshotsFromVendorAction(rootId, vendorId, resourceLevel.getValue(), version, isAdult);
         SynchronousActionInvoker<GetCelebHeadshotsFromVendorAction, GetCelebHeadshotsFromVendorResult> invoker =
                 new SynchronousActionInvoker<GetCelebHeadshotsFromVendorAction, GetCelebHeadshotsFromVendorResult>(action);
         invoker.setThreadPool(webSvcModule.getThreadPool());

@@ -89,10 +89,10 @@ class EpisodeHelper implements IVendorImageUploadHelper {
 	
 	@Override
 	public List<SourceImageInfo> getVendorSourceProgramImageInfo(
-			String id, String rootId, boolean isAdult, String bestVendorId, int version, ResourceLevel resourceLevel) {
+			String id, String rootId, boolean isAdult, String vendorId, int version, ResourceLevel resourceLevel) {
         WebServiceModule webSvcModule = WebServiceModule.getInstance();
         GetEpisodePostersFromVendorAction action = new GetEpisodePostersFromVendorAction(
-                rootId, id, bestVendorId, resourceLevel.getValue(), version, isAdult);
+                rootId, id, vendorId, resourceLevel.getValue(), version, isAdult);
         SynchronousActionInvoker<GetEpisodePostersFromVendorAction, GetEpisodePostersFromVendorResult> invoker = 
                    new SynchronousActionInvoker<GetEpisodePostersFromVendorAction, GetEpisodePostersFromVendorResult>(action);
         invoker.setThreadPool(webSvcModule.getThreadPool());

@@ -22,5 +22,5 @@ interface IVendorImageDetailsHelper {
 	public IImageResourceDao getImageResourceService(String vendorId);
 	
 	public List<SourceImageInfo> getVendorSourceProgramImageInfo(
-	        String id, String rootId, boolean isAdult, String bestVendorId, int version, ResourceLevel resourceLevel);
+	        String id, String rootId, boolean isAdult, String vendorId, int version, ResourceLevel resourceLevel);
 }

@@ -86,10 +86,10 @@ class MovieHelper implements IVendorImageUploadHelper {
 
     @Override
     public List<SourceImageInfo> getVendorSourceProgramImageInfo(String id, String rootId, boolean isAdult,
-            String bestVendorId, int version, ResourceLevel resourceLevel) {
+            String vendorId, int version, ResourceLevel resourceLevel) {
         WebServiceModule webSvcModule = WebServiceModule.getInstance();
         GetMoviePostersFromVendorAction action =
-                new GetMoviePostersFromVendorAction(rootId, id, bestVendorId, resourceLevel.getValue(), version,
+                new GetMoviePostersFromVendorAction(rootId, id, vendorId, resourceLevel.getValue(), version,
                         isAdult);
         SynchronousActionInvoker<GetMoviePostersFromVendorAction, GetMoviePostersFromVendorResult> invoker =
                 new SynchronousActionInvoker<GetMoviePostersFromVendorAction, GetMoviePostersFromVendorResult>(action);
