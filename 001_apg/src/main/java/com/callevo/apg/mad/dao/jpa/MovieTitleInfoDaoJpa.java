@@ -145,8 +145,8 @@ public class MovieTitleInfoDaoJpa extends DaoJpa<MovieTitleInfo, String> impleme
 				// Continue & check the specific record list...
 				
 				// Query specific source image info table
-				MoviePosterSourceImageInfoSpecificPK smmdskp = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
-				MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, smmdskp);
+				MoviePosterSourceImageInfoSpecificPK srcPk = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
+				MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, srcPk);
 		    	if (existingSpecificRecord != null)
 		    	{
 		    		SourceImageInfo sii = new SourceImageInfo(existingSpecificRecord.getFilename(), existingSpecificRecord.getVendor(), existingSpecificRecord.getVendorVersion(), 
@@ -198,8 +198,8 @@ public class MovieTitleInfoDaoJpa extends DaoJpa<MovieTitleInfo, String> impleme
 				}
 				
 				// Query specific source image info table
-				MoviePosterSourceImageInfoSpecificPK smmdskp = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
-				MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, smmdskp);
+				MoviePosterSourceImageInfoSpecificPK srcPk = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
+				MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, srcPk);
 		    	if (existingSpecificRecord != null)
 		    	{
 		    		SourceImageInfo sii = new SourceImageInfo(existingSpecificRecord.getFilename(), existingSpecificRecord.getVendor(), existingSpecificRecord.getVendorVersion(), 
@@ -298,8 +298,8 @@ public class MovieTitleInfoDaoJpa extends DaoJpa<MovieTitleInfo, String> impleme
 					newSpecificRecord.setVendorKey(sii.vendorKey);
 					
 			    	// See if there's already a such a specific record in the DB
-					MoviePosterSourceImageInfoSpecificPK smmdskp = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
-					MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, smmdskp);
+					MoviePosterSourceImageInfoSpecificPK srcPk = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
+					MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, srcPk);
 					
 					if (existingSpecificRecord == null) 
 					{
@@ -407,8 +407,8 @@ public class MovieTitleInfoDaoJpa extends DaoJpa<MovieTitleInfo, String> impleme
 					newSpecificRecord.setVendorKey(sii.vendorKey);
 					
 			    	// See if there's already a such a specific record in the DB
-					MoviePosterSourceImageInfoSpecificPK smmdskp = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
-					MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, smmdskp);
+					MoviePosterSourceImageInfoSpecificPK srcPk = new MoviePosterSourceImageInfoSpecificPK(rootId, id);
+					MoviePosterSourceImageInfoSpecificEntity existingSpecificRecord = entityManager.find(MoviePosterSourceImageInfoSpecificEntity.class, srcPk);
 					
 					if (existingSpecificRecord == null) 
 					{
