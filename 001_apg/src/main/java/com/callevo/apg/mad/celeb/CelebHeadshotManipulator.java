@@ -32,7 +32,7 @@ import org.slf4j.LoggerFactory;
  * <br/>
  * ArrayList&lt;ProductImageInfo&gt; productImages = imgManip.manipulate(imgInPath, imageId); <br/>
  * <br/>
- * TODO create discovery factor to find the imagemagicks tool OS independent manner
+ * TODO create discovery factor to find the ImageMagick tools OS independent manner
  * 
  */
 public class CelebHeadshotManipulator extends BaseImageManipulator {
@@ -55,7 +55,7 @@ public class CelebHeadshotManipulator extends BaseImageManipulator {
 	 * Constructor that obtains all the information with the inject/set using ImageMagick's Converter, and other required information.<br/>
 	 * 
 	 * @param binPath
-	 *            path to the image magic bin directory.
+	 *            path to the ImageMagick bin directory.
 	 * @param outputDir
 	 *            base path where output files will be written
 	 * @param imgSizeInfoService
@@ -69,7 +69,7 @@ public class CelebHeadshotManipulator extends BaseImageManipulator {
 	 * Constructor that obtains all the information with the inject/set using ImageMagick's Converter, and other required information.<br/>
 	 * 
 	 * @param binPath
-	 *            path to the image magic bin directory.
+	 *            path to the ImageMagick bin directory.
 	 * @param convertPostfix
 	 *            postfix needs to be added to Convert
 	 * @param identifyPostFix
@@ -89,7 +89,7 @@ public class CelebHeadshotManipulator extends BaseImageManipulator {
 	 * Constructor that obtains all the information with the inject/set using ImageMagick's Converter, and other required information.<br/>
 	 * 
 	 * @param binPath
-	 *            path to the image magic bin directory.
+	 *            path to the ImageMagick bin directory.
 	 * @param convertPostfix
 	 *            postfix needs to be added to Convert
 	 * @param identifyPostFix
