@@ -26,31 +26,31 @@ public class MoviePosterImageManipulator extends BaseImageManipulator {
 		super(context);
 	}
 
-	public MoviePosterImageManipulator(String root,
-									   String dirname,
-									   ImageSizeInformationService ds,
+	public MoviePosterImageManipulator(String binPath,
+									   String outputDir,
+									   ImageSizeInformationService imgSizeInfoService,
 									   Properties props) {
-		super(root, dirname, ds, props);
+		super(binPath, outputDir, imgSizeInfoService, props);
 	}
 
-	public MoviePosterImageManipulator(String root,
+	public MoviePosterImageManipulator(String binPath,
 									   String convert,
 									   String identify,
-									   String dirname,
-									   ImageSizeInformationService ds,
+									   String outputDir,
+									   ImageSizeInformationService imgSizeInfoService,
 									   Properties props) {
-		super(root, convert, identify, dirname, ds, props);
+		super(binPath, convert, identify, outputDir, imgSizeInfoService, props);
 		addStrategy(new MovieResizeStrategy(this.binPath, convertPath, identifyPath, outputDir));
 	}
 
-	public MoviePosterImageManipulator(String root,
+	public MoviePosterImageManipulator(String binPath,
 									   String convert,
 									   String identify,
-									   String dirname,
-									   ImageSizeInformationService ds,
+									   String outputDir,
+									   ImageSizeInformationService imgSizeInfoService,
 									   Properties props,
 									   IContext context) {
-		super(root, convert, identify, dirname, ds, props);
+		super(binPath, convert, identify, outputDir, imgSizeInfoService, props);
 		setContext(context);
 		addStrategy(new MovieResizeStrategy(this.binPath, convertPath, identifyPath, outputDir));
 	}

@@ -26,17 +26,17 @@ public class ShowcardBannerManipulator extends BaseImageManipulator {
 		super(context);
 	}
 
-	public ShowcardBannerManipulator(String ghostScript, String convertPath, ImageSizeInformationService imgSizeInfoDao, Properties properties) {
-		super(ghostScript, convertPath, imgSizeInfoDao, properties);
+	public ShowcardBannerManipulator(String binPath, String outputDir, ImageSizeInformationService imgSizeInfoService, Properties properties) {
+		super(binPath, outputDir, imgSizeInfoService, properties);
 	}
 	
-	public ShowcardBannerManipulator(String ghostScript, String convertPath, String identifyPath, String outputDir, ImageSizeInformationService imgSizeInfoDao, Properties properties) {
-		super(ghostScript, convertPath,identifyPath,  outputDir, imgSizeInfoDao, properties);
+	public ShowcardBannerManipulator(String binPath, String convert, String identify, String outputDir, ImageSizeInformationService imgSizeInfoService, Properties properties) {
+		super(binPath, convert,identify,  outputDir, imgSizeInfoService, properties);
 		addStrategy(new ShowcardBannerResizeStrategy(this.binPath, this.convertPath,this.identifyPath, outputDir));		
 	}
 
-	public ShowcardBannerManipulator(String ghostScript, String convertPath, String identifyPath, String outputDir, ImageSizeInformationService imgSizeInfoDao, Properties properties, IContext context) {
-		super(ghostScript, convertPath,identifyPath,  outputDir, imgSizeInfoDao, properties);
+	public ShowcardBannerManipulator(String binPath, String convert, String identify, String outputDir, ImageSizeInformationService imgSizeInfoService, Properties properties, IContext context) {
+		super(binPath, convert,identify,  outputDir, imgSizeInfoService, properties);
 		setContext(context);
 		addStrategy(new ShowcardBannerResizeStrategy(this.binPath, this.convertPath,this.identifyPath, outputDir));		
 	}
@@ -73,11 +73,11 @@ public class ShowcardBannerManipulator extends BaseImageManipulator {
 			if (bGenerateDefault && sourceImageInfo._width != 0){
 				logger.warn("Creating default sizes");
 				BatchMessageHandler.addMessage(ShowcardBannerManipulator.this.context, "Creating default sizes");
-				for (SizeObject rr : sizeObjects) {
-					if (rr.getDescription().equalsIgnoreCase(defaultOne)) {
-						String postfix = rr.getPostfix();
+				for (SizeObject sizeObject : sizeObjects) {
+					if (sizeObject.getDescription().equalsIgnoreCase(defaultOne)) {
+						String postfix = sizeObject.getPostfix();
 						postfix = getFilePostfix(postfix, imageVersion);
-						p = generateImage(rr, orig_image_path, buildOutputFilePath(orig_image_path, base_output_filename, postfix), 101);
+						p = generateImage(sizeObject, orig_image_path, buildOutputFilePath(orig_image_path, base_output_filename, postfix), 101);
 						if (p != null) {
 							p._size = getFileSize(p);
 							_productImages.add(p);
@@ -86,11 +86,11 @@ public class ShowcardBannerManipulator extends BaseImageManipulator {
 				}
 
 			}
-				for (SizeObject rr : sizeObjects) {								
-					if (!rr.getDescription().equalsIgnoreCase(defaultOne)) {
-						String postfix = rr.getPostfix();
+				for (SizeObject sizeObject : sizeObjects) {								
+					if (!sizeObject.getDescription().equalsIgnoreCase(defaultOne)) {
+						String postfix = sizeObject.getPostfix();
 						postfix = getFilePostfix(postfix, imageVersion);
-						p = generateImage(rr, orig_image_path, buildOutputFilePath(orig_image_path, base_output_filename, postfix), 101);
+						p = generateImage(sizeObject, orig_image_path, buildOutputFilePath(orig_image_path, base_output_filename, postfix), 101);
 						if (p != null) {
 							p._size = getFileSize(p);
 							_productImages.add(p);
