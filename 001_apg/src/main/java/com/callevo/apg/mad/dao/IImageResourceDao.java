@@ -5,8 +5,8 @@ import com.callevo.apg.mad.image.Md5SourceImageInfo;
 
 public interface IImageResourceDao
 {
-    public Md5SourceImageInfo getSourceImageByVersion(String tmsId, String resourceType, int majorVersion, int minorVersion);
-    public Md5SourceImageInfo getLatestMd5SourceImage(String tmsId, String resourceType, int sourceId);
-    public void setSourceImage(String type, String tmsId, Md5SourceImageInfo md5SourceImageInfo) throws DataBaseException;
-    public void updateSourceImage(String type, String tmsId, Md5SourceImageInfo md5SourceImageInfo) throws DataBaseException;
+    public Md5SourceImageInfo getSourceImageByVersion(String rootId, String id, int version, int vendorImageLevel);
+    public Md5SourceImageInfo getLatestMd5SourceImage(String rootId, String id, int vendorImageLevel);
+    public void setSourceImage(String rootId, String id, Md5SourceImageInfo info) throws DataBaseException;
+    public void updateSourceImage(String rootId, String id, Md5SourceImageInfo info) throws DataBaseException;
 }	// End IImageResourceDao.

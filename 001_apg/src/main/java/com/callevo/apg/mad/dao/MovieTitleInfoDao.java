@@ -8,13 +8,13 @@ import java.util.List;
 
 public interface MovieTitleInfoDao extends IDao<MovieTitleInfo, String>, IImageInfoService 
 {
-	public List<MovieTitleInfo> getMovieTitleInfoList(String programId);
+	public List<MovieTitleInfo> getMovieTitleInfoList(String rootId);
 	public MovieTitleInfo getMovieTitleInfoByTmsId(String idTms);
-	public List<MovieTitleInfo> getMovieTitleInfoByRootIdAndAdult(String tmsId, boolean isAdult);
+	public List<MovieTitleInfo> getMovieTitleInfoByRootIdAndAdult(String rootId, boolean isAdult);
 	public MovieTitleInfo getMovieTitleInfoByTmsIdAndAdult(String tmsId, boolean isAdult); 
 	public List<MovieTitleInfo> getMovieTitleInfoAdult();
 	public List<MovieTitleInfo> getMovieTitleInfoNonAdult(); 
 	
-	public void deleteByProgramIdRootId(String rootTmsId, String programId);
+	public void deleteByProgramIdRootId(String programId, String rootId);
     
 }	// End MovieTitleInfoDao.

@@ -10,17 +10,17 @@ import java.util.List;
 
 public interface ShowcardBannerProvider {
 	
-	List<ProductImageInfo> getShowcardBannerProductImageInfos(MovieInfo movieInfodelete, Date idType, IContext context);
+	List<ProductImageInfo> getShowcardBannerProductImageInfos(MovieInfo movieInfo, Date date, IContext context);
 	
 	// Set image location path
 	void setImageLocation(String imageLocationPath);
 
 	SourceImageInfo getDeletedShowcardBannerSourceImageInfo(MovieInfo movieInfoIn, Date yesterday, IContext context);
 
-	List<String> getUpdatedShowcardSourceImagebasePrograms(Date idType, Date dtDates);
+	List<String> getUpdatedShowcardSourceImagebasePrograms(Date startTime, Date endTime);
 	
-	List<String> getUpdatedShowcardSourceImageSpecificPrograms(Date idType, Date dtDates);
+	List<String> getUpdatedShowcardSourceImageSpecificPrograms(Date startTime, Date endTime);
 	
-	List<SourceImageInfo> findSourceImageInfoBaseByDate(Date mdbPrgramId);
+	List<SourceImageInfo> findSourceImageInfoBaseByDate(Date date);
 	
 }

@@ -8,10 +8,10 @@ import com.callevo.apg.mad.dtv.model.DtvImageInfoBasePK;
 import java.util.List;
 
 public interface IDtvBaseDao<E extends DtvImageInfoBase> extends IDao<E, DtvImageInfoBasePK>, IImageResourceDao {
-    public List<E> getAllSourceImageVersions(String posterId);
+    public List<E> getAllSourceImageVersions(String tmsId);
 
  	public E createEntity();
  	
- 	boolean updateVendorPosterState(String posterId, String vendorId,
- 			int oldState, int newState, String exceptionMessage) throws Exception;
+ 	boolean updateVendorPosterState(String rootId, String programId,
+ 			int version, int state, String comment) throws Exception;
 }

@@ -8,7 +8,7 @@ import com.callevo.apg.mad.dtv.model.DtvCelebHeadshotPk;
 import java.util.List;
 
 public interface IDtvCelebHeadshotDao extends IDao<DtvCelebHeadshot, DtvCelebHeadshotPk>, IImageResourceDao{
-    public DtvCelebHeadshot getLatestVersion(String headshotId);
+    public DtvCelebHeadshot getLatestVersion(String personId);
 
-    public List<DtvCelebHeadshot> getAllSourceImageVersions(String headshotId);
+    public List<DtvCelebHeadshot> getAllSourceImageVersions(String personId);
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 @Deprecated
 public interface IDtvShowcardBannerDao extends IDao<DtvShowcardBannerImageInfo, DtvShowcardBannerImageInfoPK>, IImageResourceDao{
-    public DtvShowcardBannerImageInfo getLatestVersion(String bannerId);
+    public DtvShowcardBannerImageInfo getLatestVersion(String tmsId);
 
-    public List<DtvShowcardBannerImageInfo> getAllSourceImageVersions(String bannerId);
+    public List<DtvShowcardBannerImageInfo> getAllSourceImageVersions(String tmsId);
 
 }

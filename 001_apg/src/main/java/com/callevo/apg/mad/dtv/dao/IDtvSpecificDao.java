@@ -9,12 +9,12 @@ import java.util.Date;
 import java.util.List;
 
 public interface IDtvSpecificDao<E extends DtvImageInfoSpecific> extends IDao<E, DtvImageInfoSpecificPK>, IImageResourceDao {
-    public List<E> getAllSourceImageVersions(String posterId);
+    public List<E> getAllSourceImageVersions(String tmsId);
 
  	public E createEntity();
  	
- 	public List<Object[]> getByDateRange(Date startDate, Date endDate, int pageNum, int pageSize);
+ 	public List<Object[]> getByDateRange(Date startDate, Date endDate, int pageSize, int pageNum);
 
- 	boolean updateVendorPosterState(String posterId, String vendorId,
- 			int oldState, int newState, String exceptionMessage) throws Exception;
+ 	boolean updateVendorPosterState(String rootId, String programId,
+ 			int version, int state, String comment) throws Exception;
 }

@@ -44,7 +44,7 @@ public abstract class BaseResizeStrategy implements ImageManipulationStrategy {
 	}
 
 	@Override
-	public ArrayList<ProductImageInfo> createNewImgSize(String orig_image_path, Integer imageVersion, boolean isVersionToImageName, int length, int width, String postfix, String base_output_filename) {
+	public ArrayList<ProductImageInfo> createNewImgSize(String orig_image_path, Integer imageVersion, boolean isVersionToImageName, int width, int height, String postfix, String base_output_filename) {
 		ArrayList<ProductImageInfo> productImages = null;
 
 		if (convertPath == null) {
@@ -53,8 +53,8 @@ public abstract class BaseResizeStrategy implements ImageManipulationStrategy {
 
 			productImages = new ArrayList<ProductImageInfo>();
 			postfix = getFilePostfix(postfix, imageVersion);
-			String outputDir = buildOutputFilePath(orig_image_path, base_output_filename, postfix);
-			ProductImageInfo p = resizeFillImage(orig_image_path, outputDir, length, width, false, 0);
+			String outputFilePath = buildOutputFilePath(orig_image_path, base_output_filename, postfix);
+			ProductImageInfo p = resizeFillImage(orig_image_path, outputFilePath, width, height, false, 0);
 			if (p != null) {
 				productImages.add(p);
 			}

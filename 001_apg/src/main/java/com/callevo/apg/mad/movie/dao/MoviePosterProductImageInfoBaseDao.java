@@ -16,5 +16,5 @@ public interface MoviePosterProductImageInfoBaseDao
 	 * @param programId - the program id of the program
 	 * @return - the list of images available for the given program id
 	 */
-	List<MoviePosterProductImageInfoBaseEntity> getProductMoviePosterImages(String programId);
+	List<MoviePosterProductImageInfoBaseEntity> getProductMoviePosterImages(String rootId);
 }

@@ -57,13 +57,13 @@ public interface IShowInfoDao extends IDao<ShowcardTitleInfo, ShowcardTitleInfoP
     List<ShowcardTitleInfo> getShowCardTitleInfoByTmsIdAndAdult(final String tmsId, boolean adult);
 
     /**
-     * Retrieves a showcard info list by id type.
+     * Retrieves a showcard info list by root id.
      * 
-     * @param idType
-     *            id type.
+     * @param rootId
+     *            root id.
      * @return showCardTitleInfoList
      */
-    List<ShowcardTitleInfo> getShowcardTitleInfoList(final String idType);
+    List<ShowcardTitleInfo> getShowcardTitleInfoList(final String rootId);
 
     /**
      * Retrieves a showcard info list where adultRating is true.

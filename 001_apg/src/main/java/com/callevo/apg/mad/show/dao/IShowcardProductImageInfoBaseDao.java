@@ -6,5 +6,5 @@ import com.callevo.apg.mad.show.model.ShowcardProductImageInfoBaseEntity;
 import java.util.List;
 
 public interface IShowcardProductImageInfoBaseDao extends IDao<ShowcardProductImageInfoBaseEntity, String> {
-    List<ShowcardProductImageInfoBaseEntity> getProductShowcardImages(String programId);
+    List<ShowcardProductImageInfoBaseEntity> getProductShowcardImages(String rootId);
 }

@@ -19,13 +19,13 @@ public interface IShowcardSourceImageInfoBaseDao extends IDao<ShowcardSourceImag
     /**
      * Gets the updated programs.
      * 
-     * @param toDate
-     *            the to date
-     * @param fromDate
-     *            the from date
-     * @param calendarType
-     *            the calendar type
+     * @param startTime
+     *            the start time
+     * @param endTime
+     *            the end time
+     * @param programType
+     *            the program type
      * @return the updated programs
      */
-    List<String> getUpdatedPrograms(Date toDate, Date fromDate, String calendarType);
+    List<String> getUpdatedPrograms(Date startTime, Date endTime, String programType);
 }

@@ -13,7 +13,7 @@ public interface IShowcardSourceImageInfoSpecificDao extends
 	/**
 	 * Gets the updated programs.
 	 */
-	List<String> getUpdatedPrograms(Date toDate, Date fromDate,
-			String calendarType);
+	List<String> getUpdatedPrograms(Date startTime, Date endTime,
+			String programType);
 
 }
