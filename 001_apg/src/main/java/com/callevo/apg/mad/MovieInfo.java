@@ -23,7 +23,7 @@ public class MovieInfo extends ProgramInfo {
     }
     
     public MovieInfo() {
-        super((String)null, null, null);
+        super(null, null, null);
         _year = -1;
     }
 }

@@ -35,15 +35,15 @@ public class TeamBannerRepository extends ImageRepository {
         this.vendorPathPrefix = vendorPathPrefix;
         
         this.toSourcePath =
-            new StringBuilder(imageDirPath).append(File.separatorChar).append("images".toString())
+            new StringBuilder(imageDirPath).append(File.separatorChar).append("images")
                 .append(File.separatorChar).append("team").append(File.separatorChar).append("source")
                 .append(File.separatorChar).toString();
         this.toSourceThumbPath =
-            new StringBuilder(imageDirPath).append(File.separatorChar).append("images".toString())
+            new StringBuilder(imageDirPath).append(File.separatorChar).append("images")
                 .append(File.separatorChar).append("team").append(File.separatorChar).append("source")
                 .append(File.separatorChar).append("thumbnails").append(File.separatorChar).toString();
         this.toProductPath =
-            new StringBuilder(imageDirPath).append(File.separatorChar).append("images".toString())
+            new StringBuilder(imageDirPath).append(File.separatorChar).append("images")
                 .append(File.separatorChar).append("team").append(File.separatorChar).append("product")
                 .append(File.separatorChar).toString();
     }

@@ -16,7 +16,7 @@ public class APGProgramInfoPopulator {
 	}
 
 	public boolean populate(ProgramPojo p) {
-		ProgramPojo existingEntity = (ProgramPojo) apgProgramInfoDao.findById(p.getPgRef());
+		ProgramPojo existingEntity = apgProgramInfoDao.findById(p.getPgRef());
 		if (existingEntity == null) {
 			LOG.debug("adding new apg program with pgref of " + p.getPgRef());
 			try {

@@ -31,11 +31,9 @@ public class DefaultRegistry<L extends IActionLink<? extends IAction<? extends I
    }
 
    @Override
-   @SuppressWarnings("unchecked")
    public <A extends IAction<R>, R extends IResult> L findLink(A action)
    {
-      L link = (L) links.get(action.getClass());
-      return link;
+      return links.get(action.getClass());
    }
 
    @Override

@@ -709,7 +709,7 @@ public class MovieTitleInfoDaoJpa extends DaoJpa<MovieTitleInfo, String> impleme
 				
 				// Query specific source image data table
 				MoviePosterSourceImageInfoSpecificEntity mpsiiSpecific = null;
-				mpsiiSpecific = (MoviePosterSourceImageInfoSpecificEntity) moviePosterSourceImageInfoSpecificDao.findById(srcPk);
+				mpsiiSpecific = moviePosterSourceImageInfoSpecificDao.findById(srcPk);
 				
 				if (mpsiiSpecific == null)
 				{

@@ -38,7 +38,7 @@ public class CelebRelationshipProductDaoJpa extends DaoJpa<CelebRelationshipProd
 	
 	@Override
 	public CelebRelationshipProductEntity findById(Integer id) {
-		return (CelebRelationshipProductEntity) super.findById(id);
+		return super.findById(id);
 	}
 
 	@Override

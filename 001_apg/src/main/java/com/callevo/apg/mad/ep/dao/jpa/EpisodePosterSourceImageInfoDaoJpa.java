@@ -30,7 +30,7 @@ public class EpisodePosterSourceImageInfoDaoJpa extends
     @Override
     public EpisodePosterSourceImageInfoEntity merge(
             EpisodePosterSourceImageInfoEntity entity) throws DataBaseException {
-        return (EpisodePosterSourceImageInfoEntity) super.merge(entity);
+        return super.merge(entity);
     }
 
     @Override

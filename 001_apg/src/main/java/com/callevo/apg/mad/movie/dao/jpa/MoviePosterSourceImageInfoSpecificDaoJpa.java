@@ -38,7 +38,7 @@ public class MoviePosterSourceImageInfoSpecificDaoJpa extends
 
     @Override
     public MoviePosterSourceImageInfoSpecificEntity merge(MoviePosterSourceImageInfoSpecificEntity entity) throws DataBaseException {
-        return (MoviePosterSourceImageInfoSpecificEntity) super.merge(entity);
+        return super.merge(entity);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class MTTKRefDaoJpa extends DaoJpa<MTTKRefEntity, String> implements
 	}
 	@Override
 	public MTTKRefEntity getMTTK(String id) {
- 		return (MTTKRefEntity) findById(id);
+ 		return findById(id);
 	}
 	@Override
 	public int getNextLeoIdForType(int type) {

@@ -29,7 +29,7 @@ public class MTTKRefSourceDaoJpa extends DaoJpa<MTTKRefSourceEntity, String> imp
 	}
 	@Override
 	public MTTKRefSourceEntity getMTTK(String id) {
- 		return (MTTKRefSourceEntity) findById(id);
+ 		return findById(id);
 	}
 	@Override
 	public List<MTTKRefSourceEntity> getListForType(int type) {

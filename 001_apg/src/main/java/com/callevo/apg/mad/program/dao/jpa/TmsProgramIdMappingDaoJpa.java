@@ -70,7 +70,7 @@ public class TmsProgramIdMappingDaoJpa extends DaoJpa<TmsProgramIdMappingEntity,
      */
     @Override
     public TmsProgramIdMappingEntity findById(Integer id) {
-        return (TmsProgramIdMappingEntity) super.findById(id);
+        return super.findById(id);
     }
 
     /**
@@ -118,7 +118,7 @@ public class TmsProgramIdMappingDaoJpa extends DaoJpa<TmsProgramIdMappingEntity,
         query.setParameter("programId", programId);
 
         @SuppressWarnings("unchecked")
-        List<TmsProgramIdMappingEntity> result = (List<TmsProgramIdMappingEntity>) queryForList(query);
+        List<TmsProgramIdMappingEntity> result = queryForList(query);
         return result;
     }
 

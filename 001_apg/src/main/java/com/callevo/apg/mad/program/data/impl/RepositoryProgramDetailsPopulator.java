@@ -72,7 +72,7 @@ public class RepositoryProgramDetailsPopulator implements
 			
 			ProgramIdPK progIdPk = new ProgramIdPK(progBasic
 					.getRootId(), progBasic.getProgramId());
-			ProgramId existPrgIdEnt = (ProgramId) programIdDao.findById(progIdPk);
+			ProgramId existPrgIdEnt = programIdDao.findById(progIdPk);
 			
 			//determine if program is an adult program or not
 			int isAdult = isAdultProgram(progBasic,existPrgIdEnt);
@@ -90,12 +90,12 @@ public class RepositoryProgramDetailsPopulator implements
 			//If the programId was inserted with root_id != -1, check to remove the one with root_id = -1
 			if (!progBasic.getRootId().equals(DEFAULT_ROOT_ID)) {
  				ProgramIdPK progIdNegOnePk = new ProgramIdPK(DEFAULT_ROOT_ID, progBasic.getProgramId());
- 				ProgramId existNegOnePrgIdEnt = (ProgramId) programIdDao.findById(progIdNegOnePk);
+ 				ProgramId existNegOnePrgIdEnt = programIdDao.findById(progIdNegOnePk);
  				if (existNegOnePrgIdEnt != null) {
  					if (existNegOnePrgIdEnt.getIsAdult() == 1 && isAdult != 1) {
  						isAdult = 1;
  						saveOrUpdateProgramId(progBasic, progIdPk,
- 								(ProgramId) programIdDao.findById(progIdPk), isAdult, isShow);
+ 								programIdDao.findById(progIdPk), isAdult, isShow);
  					}
  					String message = "Remove program id for -1 rootId for " + progBasic.getProgramId();
 					logger.info(message);
@@ -515,7 +515,7 @@ public class RepositoryProgramDetailsPopulator implements
 			movieInfo.setAdult(progBasic.isAdult());
 		}
 
-		MovieTitleInfo existMovieInfo = (MovieTitleInfo) movieTitleInfoDao
+		MovieTitleInfo existMovieInfo = movieTitleInfoDao
 				.findById(movieInfo.getTmsId());
 
 		if (existMovieInfo != null) {
@@ -544,7 +544,7 @@ public class RepositoryProgramDetailsPopulator implements
 			showcardTitleInfo.setAdult(progBasic.isAdult());
 		}
 
-		ShowcardTitleInfo existSHInfo = (ShowcardTitleInfo) showInfoDao
+		ShowcardTitleInfo existSHInfo = showInfoDao
 				.findById(new ShowcardTitleInfoPK(shBasic.getProgramId(),
 						shBasic.getRootId()));
 
@@ -595,7 +595,7 @@ public class RepositoryProgramDetailsPopulator implements
 	}
 	
 	public void deleteMovieTitleInfo(String programId, String rootId) {
-		MovieTitleInfo existMovieInfo = (MovieTitleInfo) movieTitleInfoDao
+		MovieTitleInfo existMovieInfo = movieTitleInfoDao
 		.findById(programId);
 				
 		if (null != existMovieInfo) {
@@ -604,7 +604,7 @@ public class RepositoryProgramDetailsPopulator implements
 	}
 
 	public void deleteShowTitleInfo(String programId, String rootId) {
-		ShowcardTitleInfo existSHInfo = (ShowcardTitleInfo) showInfoDao
+		ShowcardTitleInfo existSHInfo = showInfoDao
 		.findById(new ShowcardTitleInfoPK(programId,
 				rootId));
 		

@@ -198,7 +198,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 				}
 				
 				//  Try to find specific record.
-				existingSpecificRecord = (ShowcardSourceImageInfoSpecificEntity) entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
+				existingSpecificRecord = entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
 																			new ShowcardSourceImageInfoSpecificPK(rootId, id));		
 				if (existingSpecificRecord != null) {
 					//  Found specific record.
@@ -213,7 +213,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 				
 				break;
 			case 0:  // base
-				existingBaseRecord = (ShowcardSourceImageInfoBaseEntity) entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);
+				existingBaseRecord = entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);
 				if (existingBaseRecord != null) {
 					//  Found base record.
 					SourceImageInfo sii = new SourceImageInfo(existingBaseRecord.getFilename(), existingBaseRecord.getVendor(), 
@@ -229,7 +229,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 			case -1:  // unspecified
 				if (id != null && !id.isEmpty()) {
 					//  Ok to have null or missing id when image use level is UNSPECIFIED.
-					existingSpecificRecord = (ShowcardSourceImageInfoSpecificEntity) entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
+					existingSpecificRecord = entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
 																				new ShowcardSourceImageInfoSpecificPK(rootId, id));		
 					if (existingSpecificRecord != null) {
 						//  Found specific record.
@@ -245,7 +245,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 				
 				//  No specific record found for this id.  Try finding base record.  (The base record does NOT necessarily have an id.)
 				//    (If no base record is found, we'll just return null.)
-				existingBaseRecord = (ShowcardSourceImageInfoBaseEntity) entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);		
+				existingBaseRecord = entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);		
 				if (existingBaseRecord != null) {
 					//  Found base record.
 					SourceImageInfo sii = new SourceImageInfo(existingBaseRecord.getFilename(), existingBaseRecord.getVendor(), 
@@ -306,7 +306,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 					    															sii.state, sii.version, sii.userActivityId);
 					newSpecificRecord.setVendorKey(sii.vendorKey);
 					
-					existingSpecificRecord = (ShowcardSourceImageInfoSpecificEntity) entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
+					existingSpecificRecord = entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
 																				new ShowcardSourceImageInfoSpecificPK(rootId, id));		
 					
 					if (existingSpecificRecord == null) {
@@ -332,7 +332,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 							sii.state, sii.version, sii.userActivityId);
 					newBaseRecord.setVendorKey(sii.vendorKey);
 					
-					existingBaseRecord = (ShowcardSourceImageInfoBaseEntity) entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);		
+					existingBaseRecord = entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);		
 					
 					//  A base record keeps an empty id when the vendor image level is 0.
 					if (sii.vendorImageLevel == 0) {
@@ -406,7 +406,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 					    															sii.state, sii.version, sii.userActivityId);
 					newSpecificRecord.setVendorKey(sii.vendorKey);
 
-					existingSpecificRecord = (ShowcardSourceImageInfoSpecificEntity) entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
+					existingSpecificRecord = entityManager.find(ShowcardSourceImageInfoSpecificEntity.class,
 																				new ShowcardSourceImageInfoSpecificPK(rootId, id));		
 					
 					if (existingSpecificRecord == null) {
@@ -432,7 +432,7 @@ public class ShowInfoDaoJpa extends DaoJpa<ShowcardTitleInfo, ShowcardTitleInfoP
 							sii.state, sii.version, sii.userActivityId);
 					newBaseRecord.setVendorKey(sii.vendorKey);
 					
-					existingBaseRecord = (ShowcardSourceImageInfoBaseEntity) entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);		
+					existingBaseRecord = entityManager.find(ShowcardSourceImageInfoBaseEntity.class, rootId);		
 					
 					//  A base record keeps an empty id when the vendor image level is 0.
 					if (sii.vendorImageLevel == 0) {
