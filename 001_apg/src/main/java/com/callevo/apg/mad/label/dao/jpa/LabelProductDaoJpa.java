@@ -6,8 +6,6 @@ import com.callevo.apg.mad.label.model.LabelProductEntity;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.persistence.EntityNotFoundException;
@@ -159,9 +157,6 @@ public class LabelProductDaoJpa extends
 	
 	@SuppressWarnings( { "unchecked" })
 	public List<String> getValuesByType(String type, String language) {
-		Calendar cal = new GregorianCalendar();
-		long milliTime = cal.getTimeInMillis();
-
 		Query query = entityManager.createNamedQuery("LabelProductEntity:getValuesByType");
 		query.setParameter(1, type);
 		query.setParameter(2, language);
