@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.celebrities.CelebHeadshotDtvAdultImageInsertTask;
 import com.callevo.apg.mad.task.celebrities.CelebHeadshotDtvImageInsertTask;
 import com.callevo.apg.mad.task.celebrities.CelebHeadshotImageStatusChangeTask;
@@ -39,32 +40,32 @@ public class TaskFactory {
 	/** A new task of this type, not yet stored. */
 	public static Task createTask(int type) {
 		switch (type) {
-			case 1: return new MoviePosterUpdateStatusConflictTask();
-			case 2: return new MoviePosterUpdateVendorConflictTask();
-			case 3: return new MoviePosterOverrideResolutionTask();
-			case 4: return new MoviePosterImageStatusChangeTask();
-			case 5: return new MoviePosterDtvImageInsertTask();
-			case 6: return new ShowcardUpdateStatusConflictTask();
-			case 7: return new ShowcardUpdateVendorConflictTask();
-			case 8: return new ShowcardOverrideResolutionTask();
-			case 9: return new ShowcardImageStatusChangeTask();
-			case 10: return new ShowcardDtvImageInsertTask();
-			case 11: return new ShowcardCreateNewImageSizeTask();
-			case 12: return new MoviePosterCreateNewImageSizeTask();
-			case 13: return new ConnectionVendorConflictTask();
-			case 14: return new MoviePosterDtvAdultImageInsertTask();
-			case 15: return new ShowcardDtvAdultImageInsertTask();
-			case 16: return new CelebHeadshotDtvImageInsertTask();
-			case 17: return new CelebHeadshotOverrideResolutionTask();
-			case 18: return new CelebHeadshotImageStatusChangeTask();
-			case 20: return new CelebHeadshotDtvAdultImageInsertTask();
-			case 21: return new EpisodePosterUpdateStatusConflictTask();
-			case 22: return new EpisodePosterUpdateVendorConflictTask();
-			case 23: return new EpisodePosterOverrideResolutionTask();
-			case 24: return new EpisodePosterImageStatusChangeTask();
-			case 25: return new EpisodePosterDtvImageInsertTask();
-			case 26: return new EpisodePosterCreateNewImageSizeTask();
-			case 27: return new EpisodePosterDtvAdultImageInsertTask();
+			case Constants.TASK_STATUS_CONFLICT: return new MoviePosterUpdateStatusConflictTask();
+			case Constants.TASK_VENDOR_CONFLICT: return new MoviePosterUpdateVendorConflictTask();
+			case Constants.TASK_OVERRIDE_RESOLUTION: return new MoviePosterOverrideResolutionTask();
+			case Constants.TASK_IMAGE_STATUS_CHANGE: return new MoviePosterImageStatusChangeTask();
+			case Constants.TASK_DTV_IMAGE_INSERT: return new MoviePosterDtvImageInsertTask();
+			case Constants.SC_TASK_STATUS_CONFLICT: return new ShowcardUpdateStatusConflictTask();
+			case Constants.SC_TASK_VENDOR_CONFLICT: return new ShowcardUpdateVendorConflictTask();
+			case Constants.SC_TASK_OVERRIDE_RESOLUTION: return new ShowcardOverrideResolutionTask();
+			case Constants.SC_TASK_IMAGE_STATUS_CHANGE: return new ShowcardImageStatusChangeTask();
+			case Constants.SC_TASK_DTV_IMAGE_INSERT: return new ShowcardDtvImageInsertTask();
+			case Constants.SC_TASK_CREATE_NEW_IMAGE_SIZE: return new ShowcardCreateNewImageSizeTask();
+			case Constants.TASK_CREATE_NEW_IMAGE_SIZE: return new MoviePosterCreateNewImageSizeTask();
+			case Constants.TASK_CONN_VENDOR_CONFLICT: return new ConnectionVendorConflictTask();
+			case Constants.TASK_DTV_ADULT_IMAGE_INSERT: return new MoviePosterDtvAdultImageInsertTask();
+			case Constants.SC_TASK_DTV_ADULT_IMAGE_INSERT: return new ShowcardDtvAdultImageInsertTask();
+			case Constants.CHS_TASK_DTV_HEADSHOT_INSERT: return new CelebHeadshotDtvImageInsertTask();
+			case Constants.CHS_TASK_OVERRIDE_RESOLUTION: return new CelebHeadshotOverrideResolutionTask();
+			case Constants.CHS_TASK_IMAGE_STATUS_CHANGE: return new CelebHeadshotImageStatusChangeTask();
+			case Constants.CHS_TASK_DTV_ADULT_HEADSHOT_INSERT: return new CelebHeadshotDtvAdultImageInsertTask();
+			case Constants.EP_TASK_STATUS_CONFLICT: return new EpisodePosterUpdateStatusConflictTask();
+			case Constants.EP_TASK_VENDOR_CONFLICT: return new EpisodePosterUpdateVendorConflictTask();
+			case Constants.EP_TASK_OVERRIDE_RESOLUTION: return new EpisodePosterOverrideResolutionTask();
+			case Constants.EP_TASK_IMAGE_STATUS_CHANGE: return new EpisodePosterImageStatusChangeTask();
+			case Constants.EP_TASK_DTV_IMAGE_INSERT: return new EpisodePosterDtvImageInsertTask();
+			case Constants.EP_TASK_CREATE_NEW_IMAGE_SIZE: return new EpisodePosterCreateNewImageSizeTask();
+			case Constants.EP_TASK_DTV_ADULT_IMAGE_INSERT: return new EpisodePosterDtvAdultImageInsertTask();
 			default: return null;
 		}
 	}
@@ -72,32 +73,32 @@ public class TaskFactory {
 	/** The task of a stored row. */
 	public static Task createTask(long id, int type, int status, String info, String resolution, Date date) {
 		switch (type) {
-			case 1: return new MoviePosterUpdateStatusConflictTask(id, status, info, resolution, date);
-			case 2: return new MoviePosterUpdateVendorConflictTask(id, status, info, resolution, date);
-			case 3: return new MoviePosterOverrideResolutionTask(id, status, info, resolution, date);
-			case 4: return new MoviePosterImageStatusChangeTask(id, status, info, resolution, date);
-			case 5: return new MoviePosterDtvImageInsertTask(id, status, info, resolution, date);
-			case 6: return new ShowcardUpdateStatusConflictTask(id, status, info, resolution, date);
-			case 7: return new ShowcardUpdateVendorConflictTask(id, status, info, resolution, date);
-			case 8: return new ShowcardOverrideResolutionTask(id, status, info, resolution, date);
-			case 9: return new ShowcardImageStatusChangeTask(id, status, info, resolution, date);
-			case 10: return new ShowcardDtvImageInsertTask(id, status, info, resolution, date);
-			case 11: return new ShowcardCreateNewImageSizeTask(id, status, info, resolution, date);
-			case 12: return new MoviePosterCreateNewImageSizeTask(id, status, info, resolution, date);
-			case 13: return new ConnectionVendorConflictTask(id, status, info, resolution, date);
-			case 14: return new MoviePosterDtvAdultImageInsertTask(id, status, info, resolution, date);
-			case 15: return new ShowcardDtvAdultImageInsertTask(id, status, info, resolution, date);
-			case 16: return new CelebHeadshotDtvImageInsertTask(id, status, info, resolution, date);
-			case 17: return new CelebHeadshotOverrideResolutionTask(id, status, info, resolution, date);
-			case 18: return new CelebHeadshotImageStatusChangeTask(id, status, info, resolution, date);
-			case 20: return new CelebHeadshotDtvAdultImageInsertTask(id, status, info, resolution, date);
-			case 21: return new EpisodePosterUpdateStatusConflictTask(id, status, info, resolution, date);
-			case 22: return new EpisodePosterUpdateVendorConflictTask(id, status, info, resolution, date);
-			case 23: return new EpisodePosterOverrideResolutionTask(id, status, info, resolution, date);
-			case 24: return new EpisodePosterImageStatusChangeTask(id, status, info, resolution, date);
-			case 25: return new EpisodePosterDtvImageInsertTask(id, status, info, resolution, date);
-			case 26: return new EpisodePosterCreateNewImageSizeTask(id, status, info, resolution, date);
-			case 27: return new EpisodePosterDtvAdultImageInsertTask(id, status, info, resolution, date);
+			case Constants.TASK_STATUS_CONFLICT: return new MoviePosterUpdateStatusConflictTask(id, status, info, resolution, date);
+			case Constants.TASK_VENDOR_CONFLICT: return new MoviePosterUpdateVendorConflictTask(id, status, info, resolution, date);
+			case Constants.TASK_OVERRIDE_RESOLUTION: return new MoviePosterOverrideResolutionTask(id, status, info, resolution, date);
+			case Constants.TASK_IMAGE_STATUS_CHANGE: return new MoviePosterImageStatusChangeTask(id, status, info, resolution, date);
+			case Constants.TASK_DTV_IMAGE_INSERT: return new MoviePosterDtvImageInsertTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_STATUS_CONFLICT: return new ShowcardUpdateStatusConflictTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_VENDOR_CONFLICT: return new ShowcardUpdateVendorConflictTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_OVERRIDE_RESOLUTION: return new ShowcardOverrideResolutionTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_IMAGE_STATUS_CHANGE: return new ShowcardImageStatusChangeTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_DTV_IMAGE_INSERT: return new ShowcardDtvImageInsertTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_CREATE_NEW_IMAGE_SIZE: return new ShowcardCreateNewImageSizeTask(id, status, info, resolution, date);
+			case Constants.TASK_CREATE_NEW_IMAGE_SIZE: return new MoviePosterCreateNewImageSizeTask(id, status, info, resolution, date);
+			case Constants.TASK_CONN_VENDOR_CONFLICT: return new ConnectionVendorConflictTask(id, status, info, resolution, date);
+			case Constants.TASK_DTV_ADULT_IMAGE_INSERT: return new MoviePosterDtvAdultImageInsertTask(id, status, info, resolution, date);
+			case Constants.SC_TASK_DTV_ADULT_IMAGE_INSERT: return new ShowcardDtvAdultImageInsertTask(id, status, info, resolution, date);
+			case Constants.CHS_TASK_DTV_HEADSHOT_INSERT: return new CelebHeadshotDtvImageInsertTask(id, status, info, resolution, date);
+			case Constants.CHS_TASK_OVERRIDE_RESOLUTION: return new CelebHeadshotOverrideResolutionTask(id, status, info, resolution, date);
+			case Constants.CHS_TASK_IMAGE_STATUS_CHANGE: return new CelebHeadshotImageStatusChangeTask(id, status, info, resolution, date);
+			case Constants.CHS_TASK_DTV_ADULT_HEADSHOT_INSERT: return new CelebHeadshotDtvAdultImageInsertTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_STATUS_CONFLICT: return new EpisodePosterUpdateStatusConflictTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_VENDOR_CONFLICT: return new EpisodePosterUpdateVendorConflictTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_OVERRIDE_RESOLUTION: return new EpisodePosterOverrideResolutionTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_IMAGE_STATUS_CHANGE: return new EpisodePosterImageStatusChangeTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_DTV_IMAGE_INSERT: return new EpisodePosterDtvImageInsertTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_CREATE_NEW_IMAGE_SIZE: return new EpisodePosterCreateNewImageSizeTask(id, status, info, resolution, date);
+			case Constants.EP_TASK_DTV_ADULT_IMAGE_INSERT: return new EpisodePosterDtvAdultImageInsertTask(id, status, info, resolution, date);
 			default: return null;
 		}
 	}

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.celebrities;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.DtvImageInsertTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -12,7 +13,7 @@ public class CelebHeadshotDtvImageInsertTask extends DtvImageInsertTask
 	public CelebHeadshotDtvImageInsertTask()
 	{
 		super();
-		_type = 16;
+		_type = Constants.CHS_TASK_DTV_HEADSHOT_INSERT;
 		_status = 0;
 		_comment = new String("");
 		_selected = false;
@@ -20,7 +21,7 @@ public class CelebHeadshotDtvImageInsertTask extends DtvImageInsertTask
 	
 	public CelebHeadshotDtvImageInsertTask(long id, int status, String info, String resolution, Date date)
 	{
-		super(id, 16, status, info, resolution, date);
+		super(id, Constants.CHS_TASK_DTV_HEADSHOT_INSERT, status, info, resolution, date);
 		_comment = new String("");
 		_selected = false;
 	}

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.celebrities;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.ImageStatusChangeTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -13,14 +14,14 @@ public class CelebHeadshotImageStatusChangeTask extends ImageStatusChangeTask
 	public CelebHeadshotImageStatusChangeTask()
 	{
 		super();
-		_type = 18;
+		_type = Constants.CHS_TASK_IMAGE_STATUS_CHANGE;
 		_status = 0;
 	}
 	
 	public CelebHeadshotImageStatusChangeTask(long id, int status, String info, String resolution, Date date)
 	{
 		super(id, status, info, resolution, date);
-		_type = 18;
+		_type = Constants.CHS_TASK_IMAGE_STATUS_CHANGE;
 	}
 	
 	@Override

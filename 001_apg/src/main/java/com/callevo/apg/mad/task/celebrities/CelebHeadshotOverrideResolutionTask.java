@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.celebrities;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.OverrideResolutionTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -13,13 +14,13 @@ public class CelebHeadshotOverrideResolutionTask extends OverrideResolutionTask
 	public CelebHeadshotOverrideResolutionTask()
 	{
 		super();
-		_type = 17;
+		_type = Constants.CHS_TASK_OVERRIDE_RESOLUTION;
 		_status = 0;
 	}
 	
 	public CelebHeadshotOverrideResolutionTask(long id, int status, String info, String resolution, Date date)
 	{
-		super(id, 17, status, info, resolution, date);
+		super(id, Constants.CHS_TASK_OVERRIDE_RESOLUTION, status, info, resolution, date);
 	}
 	
 	@Override

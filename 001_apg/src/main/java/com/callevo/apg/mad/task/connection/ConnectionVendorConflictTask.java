@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.connection;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.Task;
 
 import java.util.Date;
@@ -18,7 +19,7 @@ public class ConnectionVendorConflictTask extends Task{
 	
 	public ConnectionVendorConflictTask(long id, int status, String info,
 			String resolution, Date date) {
-		super(id, 13, status, info, resolution, date);
+		super(id, Constants.TASK_CONN_VENDOR_CONFLICT, status, info, resolution, date);
 		
 	}
 	

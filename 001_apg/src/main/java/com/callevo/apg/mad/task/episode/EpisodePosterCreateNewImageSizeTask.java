@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.episode;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.CreateNewImageSizeTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -11,7 +12,7 @@ public class EpisodePosterCreateNewImageSizeTask extends CreateNewImageSizeTask
 
 	public EpisodePosterCreateNewImageSizeTask()
 	{
-		_type = 26;
+		_type = Constants.EP_TASK_CREATE_NEW_IMAGE_SIZE;
 		_status = 0;
 	}
 	

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.episode;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.DtvAdultImageInsertTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -10,7 +11,7 @@ public class EpisodePosterDtvAdultImageInsertTask extends DtvAdultImageInsertTas
 	private static final long serialVersionUID = 3482424479076637258L;
 	public EpisodePosterDtvAdultImageInsertTask()
 	{
-		_type = 27;
+		_type = Constants.EP_TASK_DTV_ADULT_IMAGE_INSERT;
 		_status = 0;
 		_comment = new String("");
 		_selected = false;

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.episode;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.DtvImageInsertTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -11,7 +12,7 @@ public class EpisodePosterDtvImageInsertTask extends DtvImageInsertTask
 	
 	public EpisodePosterDtvImageInsertTask()
 	{
-		_type = 25;
+		_type = Constants.EP_TASK_DTV_IMAGE_INSERT;
 		_status = 0;
 		_comment = new String("");
 		_selected = false;

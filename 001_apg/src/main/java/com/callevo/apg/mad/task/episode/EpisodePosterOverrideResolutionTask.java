@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.episode;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.OverrideResolutionTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -12,7 +13,7 @@ public class EpisodePosterOverrideResolutionTask extends OverrideResolutionTask
 
 	public EpisodePosterOverrideResolutionTask()
 	{
-		_type = 23;
+		_type = Constants.EP_TASK_OVERRIDE_RESOLUTION;
 		_status = 0;
 	}
 	

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.episode;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.movieposter.MoviePosterUpdateStatusConflictTask;
 
 import java.util.Date;
@@ -11,13 +12,13 @@ public class EpisodePosterUpdateStatusConflictTask extends MoviePosterUpdateStat
 
 	public EpisodePosterUpdateStatusConflictTask()
 	{
-		_type = 21;
+		_type = Constants.EP_TASK_STATUS_CONFLICT;
 	}
 	
 	public EpisodePosterUpdateStatusConflictTask( long id, int status, String info, String resoltuion, Date date )
 	{
 		super( id, status, info, resoltuion, date );
-		_type = 21;
+		_type = Constants.EP_TASK_STATUS_CONFLICT;
 	}
 	
 	@Override

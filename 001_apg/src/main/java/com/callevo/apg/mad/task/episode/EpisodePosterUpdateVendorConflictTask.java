@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.episode;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.movieposter.MoviePosterUpdateVendorConflictTask;
 
 import java.util.Date;
@@ -10,13 +11,13 @@ public class EpisodePosterUpdateVendorConflictTask extends MoviePosterUpdateVend
 
 	public EpisodePosterUpdateVendorConflictTask()
 	{
-		_type = 22;
+		_type = Constants.EP_TASK_VENDOR_CONFLICT;
 	}
 	
 	public EpisodePosterUpdateVendorConflictTask( long id, int status, String info, String resoltuion, Date date )
 	{
 		super( id, status, info, resoltuion, date );
-		_type = 22;
+		_type = Constants.EP_TASK_VENDOR_CONFLICT;
 	}
 	
 	@Override

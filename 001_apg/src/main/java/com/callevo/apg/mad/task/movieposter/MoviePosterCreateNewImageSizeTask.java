@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.movieposter;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.CreateNewImageSizeTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -11,7 +12,7 @@ public class MoviePosterCreateNewImageSizeTask extends CreateNewImageSizeTask
 
 	public MoviePosterCreateNewImageSizeTask()
 	{
-		_type = 12;
+		_type = Constants.TASK_CREATE_NEW_IMAGE_SIZE;
 		_status = 0;
 	}
 	

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.movieposter;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.DtvAdultImageInsertTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -10,7 +11,7 @@ public class MoviePosterDtvAdultImageInsertTask extends DtvAdultImageInsertTask
 	private static final long serialVersionUID = -7829854661194493952L;
 	public MoviePosterDtvAdultImageInsertTask()
 	{
-		_type = 14;
+		_type = Constants.TASK_DTV_ADULT_IMAGE_INSERT;
 		_status = 0;
 		_comment = new String("");
 		_selected = false;

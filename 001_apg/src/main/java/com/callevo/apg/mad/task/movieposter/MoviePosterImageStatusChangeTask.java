@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.movieposter;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.ImageStatusChangeTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -12,14 +13,14 @@ public class MoviePosterImageStatusChangeTask extends ImageStatusChangeTask
 
 	public MoviePosterImageStatusChangeTask()
 	{
-		_type = 4;
+		_type = Constants.TASK_IMAGE_STATUS_CHANGE;
 		_status = 0;
 	}
 
 	public MoviePosterImageStatusChangeTask( long id, int status, String info, String resoltuion, Date date )
 	{
 		super( id, status, info, resoltuion, date );
-		_type = 4;
+		_type = Constants.TASK_IMAGE_STATUS_CHANGE;
 	}
 	
 	@Override

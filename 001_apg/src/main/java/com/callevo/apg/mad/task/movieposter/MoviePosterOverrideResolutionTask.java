@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.movieposter;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.OverrideResolutionTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -12,7 +13,7 @@ public class MoviePosterOverrideResolutionTask extends OverrideResolutionTask
 	
 	public MoviePosterOverrideResolutionTask()
 	{
-		_type = 3;
+		_type = Constants.TASK_OVERRIDE_RESOLUTION;
 		_status = 0;
 	}
 

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.movieposter;
 
+import com.callevo.apg.mad.Constants;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Date;
@@ -25,7 +26,7 @@ public class MoviePosterUpdateStatusConflictTask extends AbstractMoviePosterTask
 	
 	public MoviePosterUpdateStatusConflictTask()
 	{
-		_type = 1;
+		_type = Constants.TASK_STATUS_CONFLICT;
 		_status = 0;
 	}
 	

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.movieposter;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.vendor.IVendor;
 import com.callevo.apg.mad.vendor.VendorConfig;
 import com.callevo.apg.mad.vendor.VendorRegistry;
@@ -31,12 +32,12 @@ public class MoviePosterUpdateVendorConflictTask extends AbstractMoviePosterTask
 	protected int _current_vendor_version;
 	
 	public MoviePosterUpdateVendorConflictTask(){
-		_type = 2;
+		_type = Constants.TASK_VENDOR_CONFLICT;
 		_status  = 0;
 	}
 	
 	public MoviePosterUpdateVendorConflictTask(long id, int status, String info, String resolution, Date date){
-		super(id, 2, status, info, resolution, date);
+		super(id, Constants.TASK_VENDOR_CONFLICT, status, info, resolution, date);
 	}
 	
 	public int getCurrentVendorId() {

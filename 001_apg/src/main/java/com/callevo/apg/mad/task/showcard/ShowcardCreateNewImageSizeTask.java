@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.showcard;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.CreateNewImageSizeTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -9,12 +10,12 @@ public class ShowcardCreateNewImageSizeTask extends CreateNewImageSizeTask {
 	private static final long serialVersionUID = -7959991060067145671L;
 
 	public ShowcardCreateNewImageSizeTask(){
-		_type = 11;
+		_type = Constants.SC_TASK_CREATE_NEW_IMAGE_SIZE;
 		_status  = 0;
 	}
 	
 	public ShowcardCreateNewImageSizeTask(long id, int status, String info, String resolution, Date date){
-		super(id, 11, status, info, resolution, date); 
+		super(id, Constants.SC_TASK_CREATE_NEW_IMAGE_SIZE, status, info, resolution, date); 
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.showcard;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.DtvAdultImageInsertTask;
 import com.callevo.apg.mad.task.TaskHandler;
 
@@ -9,14 +10,14 @@ public class ShowcardDtvAdultImageInsertTask extends DtvAdultImageInsertTask {
 	private static final long serialVersionUID = 2809053334226017197L;
 	
 	public ShowcardDtvAdultImageInsertTask(){
-		_type = 15;
+		_type = Constants.SC_TASK_DTV_ADULT_IMAGE_INSERT;
 		_status = 0;
 		_comment = new String ("");
 		_selected = false;
 	}
 	
 	public ShowcardDtvAdultImageInsertTask(long id, int status, String info, String resolution, Date date){
-		super(id, 15, status, info, resolution, date);
+		super(id, Constants.SC_TASK_DTV_ADULT_IMAGE_INSERT, status, info, resolution, date);
 		_comment = new String ("");
 		_selected = false;
 	}

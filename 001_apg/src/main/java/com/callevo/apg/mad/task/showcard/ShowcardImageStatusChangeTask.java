@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.showcard;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.ImageStatusChangeTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -10,13 +11,13 @@ public class ShowcardImageStatusChangeTask extends ImageStatusChangeTask {
 	private static final long serialVersionUID = 2198990826087930375L;
 	
 	public ShowcardImageStatusChangeTask(){
-		_type = 9;
+		_type = Constants.SC_TASK_IMAGE_STATUS_CHANGE;
 		_status  = 0;
 	}
 	
 	public ShowcardImageStatusChangeTask(long id, int status, String info, String resolution, Date date){
 		super(id,status,info,resolution,date);
-		_type = 9;
+		_type = Constants.SC_TASK_IMAGE_STATUS_CHANGE;
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.showcard;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.task.OverrideResolutionTask;
 import com.callevo.apg.mad.task.TaskHandler;
@@ -10,12 +11,12 @@ public class ShowcardOverrideResolutionTask extends OverrideResolutionTask {
 	private static final long serialVersionUID = -5053782994396056615L;
 
 	public ShowcardOverrideResolutionTask(){
-		_type = 8;
+		_type = Constants.SC_TASK_OVERRIDE_RESOLUTION;
 		_status  = 0;
 	}
 	
 	public ShowcardOverrideResolutionTask(long id, int status, String info, String resolution, Date date){
-		super(id, 8, status, info, resolution, date);
+		super(id, Constants.SC_TASK_OVERRIDE_RESOLUTION, status, info, resolution, date);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.showcard;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.movieposter.MoviePosterUpdateStatusConflictTask;
 
 import java.util.Date;
@@ -8,12 +9,12 @@ public class ShowcardUpdateStatusConflictTask extends MoviePosterUpdateStatusCon
 	private static final long serialVersionUID = 3091871232273928349L;
 	
 	public ShowcardUpdateStatusConflictTask(){
-		_type = 6;
+		_type = Constants.SC_TASK_STATUS_CONFLICT;
 	}
 	
 	public ShowcardUpdateStatusConflictTask(long id, int status, String info, String resolution, Date date){
 		super(id, status, info, resolution, date);
-		_type = 6;
+		_type = Constants.SC_TASK_STATUS_CONFLICT;
 	}
 
 	@Override

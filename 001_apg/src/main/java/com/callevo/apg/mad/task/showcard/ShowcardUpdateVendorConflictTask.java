@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task.showcard;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.mad.task.movieposter.MoviePosterUpdateVendorConflictTask;
 
 import java.util.Date;
@@ -8,12 +9,12 @@ public class ShowcardUpdateVendorConflictTask extends MoviePosterUpdateVendorCon
 	private static final long serialVersionUID = -8950961691048660143L;
 	
 	public ShowcardUpdateVendorConflictTask(){
-		_type = 7;
+		_type = Constants.SC_TASK_VENDOR_CONFLICT;
 	}
 	
 	public ShowcardUpdateVendorConflictTask(long id, int status, String info, String resolution, Date date){
 		super(id, status, info, resolution, date);
-		_type = 7;
+		_type = Constants.SC_TASK_VENDOR_CONFLICT;
 	}
 
 	@Override

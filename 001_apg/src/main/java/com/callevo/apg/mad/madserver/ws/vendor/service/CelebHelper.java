@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.madserver.ws.vendor.service;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.concurrent.action.async.SynchronousActionInvoker;
 import com.callevo.apg.mad.dao.IImageResourceDao;
@@ -56,7 +57,7 @@ class CelebHelper implements IVendorImageUploadHelper {
     public ProgramImageInsertTask createInsertTask(String vendorId) {
         if (vendorId.equals("DTV")) {
             return (CelebHeadshotDtvImageInsertTask) TaskFactory
-                    .createTask(16);
+                    .createTask(Constants.CHS_TASK_DTV_HEADSHOT_INSERT);
         } else {
             // Inserts are only supported for the DTV vendor
             return null;
@@ -82,7 +83,7 @@ class CelebHelper implements IVendorImageUploadHelper {
         Task task = madTaskDao.getTaskById(taskIds.get(0));
         if (task == null)
             return false;
-        return (task.getStatus() == 3);
+        return (task.getStatus() == Constants.TASK_STATUS_CLOSE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.madserver.ws.vendor.service;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.concurrent.action.async.SynchronousActionInvoker;
 import com.callevo.apg.mad.dao.IImageResourceDao;
@@ -58,9 +59,9 @@ class EpisodeHelper implements IVendorImageUploadHelper {
     @Override
     public ProgramImageInsertTask createInsertTask(String vendorId) {
     	if (vendorId.equals("DTV Adult")) {
-    		return (EpisodePosterDtvAdultImageInsertTask) TaskFactory.createTask(27);
+    		return (EpisodePosterDtvAdultImageInsertTask) TaskFactory.createTask(Constants.EP_TASK_DTV_ADULT_IMAGE_INSERT);
     	} else {
-    		return (EpisodePosterDtvImageInsertTask)TaskFactory.createTask(25);
+    		return (EpisodePosterDtvImageInsertTask)TaskFactory.createTask(Constants.EP_TASK_DTV_IMAGE_INSERT);
     	}
     }
     
@@ -84,7 +85,7 @@ class EpisodeHelper implements IVendorImageUploadHelper {
         Task task = madTaskDao.getTaskById(taskIds.get(0));
      	if (task == null)
      		return false;
-     	return (task.getStatus() == 3);
+     	return (task.getStatus() == Constants.TASK_STATUS_CLOSE);
     }
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.madserver.ws.vendor.service;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.concurrent.action.async.SynchronousActionInvoker;
 import com.callevo.apg.mad.dao.IImageResourceDao;
@@ -36,9 +37,9 @@ class MovieHelper implements IVendorImageUploadHelper {
     @Override
     public ProgramImageInsertTask createInsertTask(String vendorId) {
         if (vendorId.equals("DTV Adult")) {
-            return (MoviePosterDtvAdultImageInsertTask) TaskFactory.createTask(14);
+            return (MoviePosterDtvAdultImageInsertTask) TaskFactory.createTask(Constants.TASK_DTV_ADULT_IMAGE_INSERT);
         } else {
-            return (MoviePosterDtvImageInsertTask) TaskFactory.createTask(5);
+            return (MoviePosterDtvImageInsertTask) TaskFactory.createTask(Constants.TASK_DTV_IMAGE_INSERT);
         }
     }
 
@@ -61,7 +62,7 @@ class MovieHelper implements IVendorImageUploadHelper {
         Task task = madTaskDao.getTaskById(taskIds.get(0));
         if (task == null)
             return false;
-        return (task.getStatus() == 3);
+        return (task.getStatus() == Constants.TASK_STATUS_CLOSE);
     }
 
     @Override

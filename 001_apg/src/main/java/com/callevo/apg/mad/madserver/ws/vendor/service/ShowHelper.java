@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.madserver.ws.vendor.service;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.concurrent.action.async.SynchronousActionInvoker;
 import com.callevo.apg.mad.dao.IImageResourceDao;
@@ -46,9 +47,9 @@ class ShowHelper implements IVendorImageUploadHelper {
 	public ProgramImageInsertTask createInsertTask(String vendorId) {
 		// task type 15: adult showcard insert, 10: regular showcard insert
 		if (vendorId.equals("DTV Adult"))
-			return (ShowcardDtvAdultImageInsertTask)TaskFactory.createTask(15);
+			return (ShowcardDtvAdultImageInsertTask)TaskFactory.createTask(Constants.SC_TASK_DTV_ADULT_IMAGE_INSERT);
 		else
-			return (ShowcardDtvImageInsertTask)TaskFactory.createTask(10);		
+			return (ShowcardDtvImageInsertTask)TaskFactory.createTask(Constants.SC_TASK_DTV_IMAGE_INSERT);		
 	}
 
 	public List<Long> persistTask(ProgramImageInsertTask task) throws DataBaseException {
@@ -65,7 +66,7 @@ class ShowHelper implements IVendorImageUploadHelper {
 		IMadTaskDao madTaskDao = (IMadTaskDao) MadContext.getObject("madTaskDao");
 		Task task = madTaskDao.getTaskById(taskIds.get(0));
 		// status 3 marks a successfully performed task
-		return task == null ? false : task.getStatus() == 3;
+		return task == null ? false : task.getStatus() == Constants.TASK_STATUS_CLOSE;
 	}
 
 	public List<SourceImageInfo> getVendorSourceProgramImageInfo(String id, String rootId, boolean adult, String vendorId, int version, ResourceLevel level) {
