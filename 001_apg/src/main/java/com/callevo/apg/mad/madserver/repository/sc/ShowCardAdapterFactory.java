@@ -30,9 +30,9 @@ public class ShowCardAdapterFactory extends AbstractAdapterFactory
     public ShowCardAdapterFactory(Class<?> adaptable, MQueue2<Message<?>> mq)
     {
         super(adaptable);
-        scConsumer = new AsyncShowcardConsumer<Showcard>(mq, 1);
-        apConsumer = new AsyncAdultProgramConsumer<ProgramInfo>(mq, 2);
-        tvpConsumer = new AsyncTvProgramConsumer<Programs.Program>(mq, 3);
+        scConsumer = new AsyncShowcardConsumer<Showcard>(mq, ShowCardImpl.MSG_PROCESS_SHOW_PROGRAM);
+        apConsumer = new AsyncAdultProgramConsumer<ProgramInfo>(mq, ShowCardImpl.MSG_PROCESS_PROGRAMINFO);
+        tvpConsumer = new AsyncTvProgramConsumer<Programs.Program>(mq, ShowCardImpl.MSG_PROCESS_PROGRAM);
     }
 
     @Override
