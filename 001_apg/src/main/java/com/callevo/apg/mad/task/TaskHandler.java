@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.task;
 
+import com.callevo.apg.mad.Constants;
 import com.callevo.apg.config.IProperties;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.dao.IImageResourceDao;
@@ -164,7 +165,7 @@ public abstract class TaskHandler {
         vendor_sii.imageUseLevel = t.getImageUseLevel();
 
         boolean executeUpdateSucceeded = _imageRepository.executeUpdate(tmsRootId, tmsId, vendor_sii, true);
-        int handleStatus = executeUpdateSucceeded  ? 3 : 4;
+        int handleStatus = executeUpdateSucceeded  ? Constants.TASK_STATUS_CLOSE : Constants.TASK_STATUS_FAILED;
         t.setStatus(handleStatus);
         taskDal.update(t);
         
@@ -193,9 +194,9 @@ public abstract class TaskHandler {
             // handle status change
             boolean executeUpdateSucceeded = _imageRepository.executeUpdateStatusChange(imageRootId, imageId, t.getImageUseLevel(), newStatus);
             if (executeUpdateSucceeded) {
-                t.setStatus(3);
+                t.setStatus(Constants.TASK_STATUS_CLOSE);
             } else {
-                t.setStatus(4);
+                t.setStatus(Constants.TASK_STATUS_FAILED);
             }
             // update the task
             taskDal.update(t);
@@ -286,7 +287,7 @@ public abstract class TaskHandler {
                 }
                 if (data == null || data.length == 0 || bImage == null) {
                     LOG.error("Failed to insert dtv image {} because of bad data", rootId);
-                    t.setStatus(4);
+                    t.setStatus(Constants.TASK_STATUS_FAILED);
                     taskDal.update(t);
                     return;
                 }
@@ -328,12 +329,12 @@ public abstract class TaskHandler {
                     }
             }
             //if the task is selected
-            int handleStatus = 3;
+            int handleStatus = Constants.TASK_STATUS_CLOSE;
             if (t.getSelected()) {
                 sii.imageUseLevel = t.getInternalImageLevel();
                 boolean executeUpdateSucceeded = _imageRepository.executeUpdate(rootId, id, sii, false);
 
-                handleStatus = executeUpdateSucceeded ? 3 : 4;
+                handleStatus = executeUpdateSucceeded ? Constants.TASK_STATUS_CLOSE : Constants.TASK_STATUS_FAILED;
             }
             // update the task
             t.setStatus(handleStatus);
@@ -412,7 +413,7 @@ public abstract class TaskHandler {
                 }
                 if (data == null || data.length == 0) {
                     LOG.error("Failed to insert dtv image {} because of bad data", id);
-                    t.setStatus(4);
+                    t.setStatus(Constants.TASK_STATUS_FAILED);
                     taskDal.update(t);
                     return;
                 }
@@ -420,7 +421,7 @@ public abstract class TaskHandler {
                 BufferedImage bImage = ImageIO.read(in);
                 if (bImage == null) {
                     LOG.error("Failed to insert dtv image {} because of bad data", id);
-                    t.setStatus(4);
+                    t.setStatus(Constants.TASK_STATUS_FAILED);
                     taskDal.update(t);
                     return;
                 }
@@ -460,12 +461,12 @@ public abstract class TaskHandler {
             }
 
             //if the task is selected
-            int handleStatus = 3;
+            int handleStatus = Constants.TASK_STATUS_CLOSE;
             if (t.getSelected()) {
                 sii.imageUseLevel = t.getInternalImageLevel();
                 boolean executeUpdateSucceeded = _imageRepository.executeUpdate(rootId, id, sii, false);
 
-                handleStatus = executeUpdateSucceeded ? 3 : 4;
+                handleStatus = executeUpdateSucceeded ? Constants.TASK_STATUS_CLOSE : Constants.TASK_STATUS_FAILED;
             }
             // update the task
             t.setStatus(handleStatus);
