@@ -1,6 +1,7 @@
 package com.callevo.apg.mad.task;
 
 import com.callevo.apg.mad.Constants;
+import com.callevo.apg.mad.image.ImageConstants;
 import com.callevo.apg.config.IProperties;
 import com.callevo.apg.dao.jpa.DataBaseException;
 import com.callevo.apg.mad.dao.IImageResourceDao;
@@ -154,7 +155,7 @@ public abstract class TaskHandler {
             return;
         }
         vendor_sii.userActivityId = t.getUserActivityId();
-        vendor_sii.state = 3;
+        vendor_sii.state = ImageConstants.STATE_MANUAL;
         vendor_sii.userProcessing = t.getProcessingType();
         LOG.debug("Id = " + tmsRootId + ", selected version = " + vendor_sii.vendorVersion +
                 ", filename = '" + vendor_sii.path + "', state = " + vendor_sii.state);
@@ -190,7 +191,7 @@ public abstract class TaskHandler {
         // if one status is same as another, return
         if (newStatus == currentStatus) {
             LOG.error("Failed to update status for image {} because old status is same as new status", imageRootId);
-        } else if (newStatus == 1) {
+        } else if (newStatus == ImageConstants.STATE_REJECTED) {
             // handle status change
             boolean executeUpdateSucceeded = _imageRepository.executeUpdateStatusChange(imageRootId, imageId, t.getImageUseLevel(), newStatus);
             if (executeUpdateSucceeded) {
@@ -280,7 +281,7 @@ public abstract class TaskHandler {
             if (!(new_md5.equals(sii._md5))) {
                 sii._md5 = new_md5;
                 ++sii.vendorVersion;
-                sii.state = 0;
+                sii.state = ImageConstants.STATE_GOOD;
                 BasicFsSourceImageRepository basisFs = new BasicFsSourceImageRepository(_image_path + "/" + _dtvRepositoryPath );
                 if (id.startsWith("EP")==true) {
                 	basisFs = new BasicFsSourceImageRepository(_image_path + "/" + _dtvEpisodeRepositoryPath + rootIdPath);
@@ -406,7 +407,7 @@ public abstract class TaskHandler {
             if (!(new_md5.equals(sii._md5))) {
                 sii._md5 = new_md5;
                 ++sii.vendorVersion;
-                sii.state = 0;
+                sii.state = ImageConstants.STATE_GOOD;
                 BasicFsSourceImageRepository basisFs = new BasicFsSourceImageRepository(_image_path + "/" + _dtvAdultRepositoryPath);
                 if (id.startsWith("EP") == true) {
                     basisFs = new BasicFsSourceImageRepository(_image_path + "/" + _dtvEpisodeAdultRepositoryPath + rootIdPath);

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.madserver.repository.mp;
 
+import com.callevo.apg.mad.image.ImageConstants;
 import com.callevo.apg.mad.MovieInfo;
 import com.callevo.apg.mad.concurrent.IContext;
 import com.callevo.apg.mad.context.BatchMessageHandler;
@@ -153,8 +154,7 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 		{
 			if (siiDb.vendor == idSii.vendor && siiDb.vendorVersion == idSii.vendorVersion)
 			{
-				// 4 = deleted
-				if (siiDb.state != 4)
+				if (siiDb.state != ImageConstants.STATE_DELETED)
 				{
 					// Check if both BASE and SPECIFIC image levels need to be
 					// deleted.
@@ -201,7 +201,7 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 			{
 				logger.info("Deleting level {} ...", levelAsString);
 				// Delete SourceImageInfo with matching vendor
-				siiDb.state = 4;
+				siiDb.state = ImageConstants.STATE_DELETED;
 				imageInfoService.updateSourceImageInfo(idSii._root_id, idSii._id, siiDb);
 
 				// So update all product images
@@ -276,11 +276,10 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 		{
 			if (siiDb.vendor == idSii.vendor && siiDb.vendorVersion == idSii.vendorVersion)
 			{
-				// 1 = rejected
-				if (siiDb.state != 1)
+				if (siiDb.state != ImageConstants.STATE_REJECTED)
 				{
 					// First update state of imageToReject to Rejected
-					siiDb.state = 1;
+					siiDb.state = ImageConstants.STATE_REJECTED;
 					imageInfoService.updateSourceImageInfo(idSii._root_id, idSii._id, siiDb);
 					// So update all product images
 					imageInfoService.clearAllProductImages(idSii._root_id, idSii._id, idSii.imageUseLevel);
@@ -330,7 +329,7 @@ public class MoviePosterActionHandler implements IMoviePosterDataObserver {
 			{
 				logger.info("Rejecting level {} ...", levelAsString);
 				// Reject SourceImageInfo with matching vendor
-				siiDb.state = 1;
+				siiDb.state = ImageConstants.STATE_REJECTED;
 				imageInfoService.updateSourceImageInfo(idSii._root_id, idSii._id, siiDb);
 
 				// So update all product images

@@ -1,5 +1,6 @@
 package com.callevo.apg.mad.madserver.repository.sc;
 
+import com.callevo.apg.mad.image.ImageConstants;
 import com.callevo.apg.mad.MovieInfo;
 import com.callevo.apg.mad.concurrent.IContext;
 import com.callevo.apg.mad.data.DataEvent;
@@ -292,7 +293,7 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 	    if (siiDb.vendor == idSii.vendor
 		    && siiDb.vendorVersion == idSii.vendorVersion)
 	    {
-		if (siiDb.state != 4)
+		if (siiDb.state != ImageConstants.STATE_DELETED)
 		{
 		    checkToDeleteOtherImageUseLevel(imageInfoService, idSii);
 		    // update vendor image priority list to get the next priority
@@ -335,7 +336,7 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 		&& siiDb.vendorVersion == idSii.vendorVersion)
 	{
 	    LOG.info("Deleting level {} ...", levelAsString);
-	    siiDb.state = 4;
+	    siiDb.state = ImageConstants.STATE_DELETED;
 	    imageInfoService.updateSourceImageInfo(idSii._root_id,
 		    idSii._id, siiDb);
 	    imageInfoService.clearAllProductImages(idSii._root_id,
@@ -353,10 +354,10 @@ public class ShowCardActionHandler implements IShowcardDataObserver
 	    if (siiDb.vendor == idSii.vendor
 		    && siiDb.vendorVersion == idSii.vendorVersion)
 	    {
-		if (siiDb.state != 1)
+		if (siiDb.state != ImageConstants.STATE_REJECTED)
 		{
 		    // Set image state to be rejected first
-		    siiDb.state = 1;
+		    siiDb.state = ImageConstants.STATE_REJECTED;
 		    imageInfoService.updateSourceImageInfo(
 			    idSii._root_id, idSii._id, siiDb);
 		    imageInfoService.clearAllProductImages(idSii._root_id,
@@ -399,7 +400,7 @@ public class ShowCardActionHandler implements IShowcardDataObserver
         {
             LOG.info("Rejecting level {} ...", levelAsString);
             // Set state to be rejected
-            siiDb.state = 1;
+            siiDb.state = ImageConstants.STATE_REJECTED;
             imageInfoService.updateSourceImageInfo(idSii._root_id,
                     idSii._id, siiDb);
             imageInfoService.clearAllProductImages(idSii._root_id,
