@@ -1,5 +1,5 @@
 // Stands in for the outside Asset Manager client library (com.callevo.mad.asset.client), which is not served:
-// only the members that the callers of 002_asset read (the new asset's identifier and its direct link).
+// only the members that the callers of the asset folder read (the new asset's identifier and its direct link).
 package com.callevo.mad.asset.client.domain;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;

@@ -1,5 +1,5 @@
 // Stands in for the outside Asset Manager client library (com.callevo.mad.asset.client), which is not served:
-// only the members that 002_asset calls.
+// only the members that the asset folder calls.
 package com.callevo.mad.asset.client.domain;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;

@@ -21,10 +21,10 @@ import org.springframework.xml.transform.StringSource;
  * A SOAP EchoRequest through the ws context's dispatcher answers the string sent.
  */
 @RunWith(SpringRunner.class)
-@WebAppConfiguration("001_apg/src/main/webapp")
+@WebAppConfiguration("apg/src/main/webapp")
 @ContextHierarchy({
 	@ContextConfiguration("classpath:spring/mad-root.xml"),
-	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-ws-servlet.xml") })
+	@ContextConfiguration("file:apg/src/main/webapp/WEB-INF/mad-ws-servlet.xml") })
 public class EchoServiceTest {
 
 	@Autowired

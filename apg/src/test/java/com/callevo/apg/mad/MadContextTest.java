@@ -25,10 +25,10 @@ import org.springframework.test.context.web.WebAppConfiguration;
  * The contexts of the start (root and /*.do servlet), loaded once against MariaDB for every test that extends this.
  */
 @RunWith(SpringRunner.class)
-@WebAppConfiguration("001_apg/src/main/webapp")
+@WebAppConfiguration("apg/src/main/webapp")
 @ContextHierarchy({
 	@ContextConfiguration("classpath:spring/mad-root.xml"),
-	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-servlet.xml") })
+	@ContextConfiguration("file:apg/src/main/webapp/WEB-INF/mad-servlet.xml") })
 public abstract class MadContextTest {
 
 	/**

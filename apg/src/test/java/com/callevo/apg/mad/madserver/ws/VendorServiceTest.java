@@ -28,10 +28,10 @@ import org.springframework.xml.transform.StringSource;
  * VendorService requests, and ProgramService's vendor discovery, through the ws context's dispatcher.
  */
 @RunWith(SpringRunner.class)
-@WebAppConfiguration("001_apg/src/main/webapp")
+@WebAppConfiguration("apg/src/main/webapp")
 @ContextHierarchy({
 	@ContextConfiguration("classpath:spring/mad-root.xml"),
-	@ContextConfiguration("file:001_apg/src/main/webapp/WEB-INF/mad-ws-servlet.xml") })
+	@ContextConfiguration("file:apg/src/main/webapp/WEB-INF/mad-ws-servlet.xml") })
 public class VendorServiceTest {
 
 	private static final String NS = "http://mad.apg.callevo.com/vendor/";
