@@ -31,16 +31,12 @@ public class APGProgramInfoDriver extends AbstractInputHandler {
 	public void execute(Object... args) {
 		InputDelegateAction action = (InputDelegateAction) args[0];
 		String inputFile = getParamValue("inputFile", action.getContext().getRequestParams());
-		if (inputFile == null) {
-			String message = "The APG program info request has no inputFile";
-			LOG.error(message);
-			BatchMessageHandler.addErrorMessage(action.getContext(), message);
-			if (action.getContinuation() != null) {
-				action.getContinuation().onFailure(new IllegalArgumentException(message));
-			}
-			return;
-		}
 		try {
+			if (inputFile == null) {
+				String message = "The APG program info request has no inputFile";
+				LOG.error(message);
+				throw new IllegalArgumentException(message);
+			}
 			processAPGProgramInfoXml(inputFile);
 		} catch (RuntimeException e) {
 			BatchMessageHandler.addErrorMessage(action.getContext(), e.getMessage());
