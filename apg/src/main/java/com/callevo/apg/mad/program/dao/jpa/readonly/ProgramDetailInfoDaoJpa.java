@@ -226,9 +226,6 @@ public class ProgramDetailInfoDaoJpa extends
 		for (Object[] objects : linearSchedules) {
 			String tmsId = objects[0].toString();
 			ProgramDetailInfo prog = lookForTMSID(madPrograms, tmsId);
-			if (null == prog && tmsId.startsWith("EP")) {
-				prog = lookForTMSID(madPrograms, "SH" + tmsId.substring(2, 10) + "0000");
-			}
 			if (null != prog) {
 				SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 				String time = timeFormat.format((Date)objects[1]);
@@ -265,9 +262,6 @@ public class ProgramDetailInfoDaoJpa extends
 		for (Object[] objects : linearSchedules) {
 			String tmsId = objects[0].toString();
 			ProgramDetailInfo prog = lookForTMSID(madPrograms, tmsId);
-			if (null == prog && tmsId.startsWith("EP")) {
-				prog = lookForTMSID(madPrograms, "SH" + tmsId.substring(2, 10) + "0000");
-			}
 			if (null == prog) {
 				prog = new ProgramDetailInfo();
 				prog.setId(new ProgramRootIdPK(tmsId, ""));
@@ -285,6 +279,10 @@ public class ProgramDetailInfoDaoJpa extends
 			if (tmsId.equalsIgnoreCase(program.getId().getProgramId())) {
 				return program;
 			}
+		}
+		// an episode missing from the catalog stands in by its series, as getPrograms loads it
+		if (tmsId.startsWith("EP")) {
+			return lookForTMSID(madPrograms, "SH" + tmsId.substring(2, 10) + "0000");
 		}
 		return null;
 	}
