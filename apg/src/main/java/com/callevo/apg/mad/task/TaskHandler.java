@@ -412,15 +412,9 @@ public abstract class TaskHandler {
                 if (id.startsWith("EP") == true) {
                     basisFs = new BasicFsSourceImageRepository(_image_path + "/" + _dtvEpisodeAdultRepositoryPath + rootIdPath);
                 }
-                if (data == null || data.length == 0) {
-                    LOG.error("Failed to insert dtv image {} because of bad data", id);
-                    t.setStatus(Constants.TASK_STATUS_FAILED);
-                    taskDal.update(t);
-                    return;
-                }
                 ByteArrayInputStream in = new ByteArrayInputStream(data);
                 BufferedImage bImage = ImageIO.read(in);
-                if (bImage == null) {
+                if (data == null || data.length == 0 || bImage == null) {
                     LOG.error("Failed to insert dtv image {} because of bad data", id);
                     t.setStatus(Constants.TASK_STATUS_FAILED);
                     taskDal.update(t);
