@@ -55,17 +55,15 @@ public abstract class TmsXmlProgramDriver
                     {
                         while (reader.peek().getEventType() != XMLStreamConstants.END_ELEMENT)
                         {
-                            if (reader.peek().isStartElement())
-                            {
-                                JAXBElement<Programs.Program> o = unmarshaller
-                                        .unmarshal(reader,
-                                                Programs.Program.class);
-                                handleProgram(o.getValue());
-                            }
-                            else
+                            if (!reader.peek().isStartElement())
                             {
                                 event = reader.nextEvent();
+                                continue;
                             }
+                            JAXBElement<Programs.Program> o = unmarshaller
+                                    .unmarshal(reader,
+                                            Programs.Program.class);
+                            handleProgram(o.getValue());
                         }
                     }
                 }
