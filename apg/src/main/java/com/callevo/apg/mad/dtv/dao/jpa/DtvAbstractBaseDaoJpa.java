@@ -113,13 +113,7 @@ public abstract class DtvAbstractBaseDaoJpa<E extends DtvImageInfoBase>
 			persist(entity);
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (e instanceof DataBaseException) {
-				throw (DataBaseException) e;
-			}
-			if (e instanceof RuntimeException) {
-				throw (RuntimeException) e;
-			}
-			throw new RuntimeException(e);
+			throw e;
 		}
 	}
 
