@@ -17,7 +17,6 @@ import com.callevo.apg.mad.vendor.image.IImageVendorService;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
