@@ -254,16 +254,7 @@ public class EpisodePosterDaoJpa implements IEpisodePosterDao {
 
 		// Find base ProductImageInfo record that may already exist in DB
 		// Will do either INSERT or UPDATE...
-		EpisodePosterProductImageInfoEntity newBaseRecord = new EpisodePosterProductImageInfoEntity();
-		newBaseRecord.setRootId(rootId);
-		newBaseRecord.setProgramId(id);
-		newBaseRecord.setFilename(pii.path);
-		newBaseRecord.setWidth(pii._width);
-		newBaseRecord.setHeight(pii._height);
-		newBaseRecord.setSize(pii._size);
-
-		newBaseRecord.setSeasonId(pii._season_id);
-		newBaseRecord.setSeriesId((pii._series_id));
+		EpisodePosterProductImageInfoEntity newBaseRecord = fillBaseRecord(new EpisodePosterProductImageInfoEntity(), rootId, id, pii);
 
 		List<EpisodePosterProductImageInfoEntity> existingBaseRecords = episodePosterProductImageInfoDao
 				.findByRootIdAndId(rootId, pii.path);
@@ -293,16 +284,8 @@ public class EpisodePosterDaoJpa implements IEpisodePosterDao {
 						"EpisodePosterDaoJpa.insertProductImageInfo(): Not inserting base ProductImageInfo record (record with same pk already exists in the DB). Will do UPDATE instead. "
 								+ newBaseRecord);
 				try {
-					EpisodePosterProductImageInfoEntity existingBaseRecord = existingBaseRecords.get(0);
-					existingBaseRecord.setRootId(rootId);
-					existingBaseRecord.setProgramId(id);
-					existingBaseRecord.setFilename(pii.path);
-					existingBaseRecord.setWidth(pii._width);
-					existingBaseRecord.setHeight(pii._height);
-					existingBaseRecord.setSize(pii._size);
-					existingBaseRecord.setSeasonId(pii._season_id);
-					existingBaseRecord.setSeriesId((pii._series_id));
-					episodePosterProductImageInfoDao.merge(existingBaseRecord);
+					// the stored row takes the new values, so that it is updated and not inserted again
+					episodePosterProductImageInfoDao.merge(fillBaseRecord(existingBaseRecords.get(0), rootId, id, pii));
 				} catch (DataBaseException e) {
 					logger.error("EpisodePosterDaoJpa.insertProductImageInfo(): Cannot merge into product.");
 				}
@@ -310,6 +293,20 @@ public class EpisodePosterDaoJpa implements IEpisodePosterDao {
 		}
 	}
 	
+	private static EpisodePosterProductImageInfoEntity fillBaseRecord(EpisodePosterProductImageInfoEntity record,
+			String rootId, String id, ProductImageInfo pii) {
+		record.setRootId(rootId);
+		record.setProgramId(id);
+		record.setFilename(pii.path);
+		record.setWidth(pii._width);
+		record.setHeight(pii._height);
+		record.setSize(pii._size);
+
+		record.setSeasonId(pii._season_id);
+		record.setSeriesId((pii._series_id));
+		return record;
+	}
+
 	@Override
 	public void clearAllProductImages(String rootId, String id, int imageUseLevel) {
 
