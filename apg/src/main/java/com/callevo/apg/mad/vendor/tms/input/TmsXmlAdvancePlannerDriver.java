@@ -58,7 +58,10 @@ public abstract class TmsXmlAdvancePlannerDriver {
 				 */
 				JAXBContext jcRoot = JAXBContext.newInstance(OnAdvancePlanner.class);
 				Unmarshaller unmarshallerRoot = jcRoot.createUnmarshaller();
-				OnAdvancePlanner ap = (OnAdvancePlanner)(unmarshallerRoot.unmarshal(f));
+				is = new FileInputStream(f);
+				XMLInputFactory factory = XMLInputFactory.newInstance();
+				factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+				OnAdvancePlanner ap = (OnAdvancePlanner)(unmarshallerRoot.unmarshal(factory.createXMLStreamReader(is)));
 				List<Event> listEvents = ap.getEvents().getEvent();
 				for (Iterator iterEvent =  listEvents.iterator(); iterEvent.hasNext(); ) {
 					Event e = (Event)iterEvent.next();
