@@ -19,8 +19,8 @@ public class ProgramMedia {
 
     public void addSourceRecord(SourceRecord sourceRecord, Orientation orientation) {
 
-        //Landscape media goes to the landscape list; every other orientation is treated as portrait.
-        if(orientation.equals(Orientation.LANDSCAPE)){
+        //Landscape (or horizontal) media goes to the landscape list; every other orientation is treated as portrait.
+        if(orientation.equals(Orientation.LANDSCAPE) || orientation.equals(Orientation.HORIZONTAL)){
             addLandscapeMedia(sourceRecord);
         }else{
             addPortraitMedia(sourceRecord);
