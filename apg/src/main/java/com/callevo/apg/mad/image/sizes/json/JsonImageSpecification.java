@@ -33,7 +33,7 @@ public class JsonImageSpecification {
     private String lastUpdatedBy;
 
     @JsonProperty(value = "lastUpdated")
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "MM-dd-yyyy hh:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "MM-dd-yyyy HH:mm:ss")
     private Date lastUpdatedDate;
     
     @JsonProperty(value = "target")

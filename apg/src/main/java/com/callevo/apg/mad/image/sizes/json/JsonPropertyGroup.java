@@ -28,7 +28,7 @@ public class JsonPropertyGroup {
 	private String lastUpdatedBy;
 
 	@JsonProperty(value = "lastUpdated")
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "MM-dd-yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "MM-dd-yyyy HH:mm:ss")
 	private Date lastUpdatedDate;
 
 	@JsonProperty(value = "aspectRatio")

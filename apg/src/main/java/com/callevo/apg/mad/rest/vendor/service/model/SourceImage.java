@@ -21,7 +21,7 @@ public class SourceImage {
 	  private Long userActivity;	 
 	  private String comment;	 
 	  private Integer vendorVersion;	 
-	  @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "MM-dd-yyyy hh:mm:ss")
+	  @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "MM-dd-yyyy HH:mm:ss")
 	  private Date lastUpdated;	 
 	  private String vendorKey;	
 	  private String comments;
