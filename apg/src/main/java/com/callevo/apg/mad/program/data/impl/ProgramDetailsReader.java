@@ -414,6 +414,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
                progDetailImpl = createShowProgramDetails(show);
                if (!progDetailImpl.getShowcardDetails().getProgType().equalsIgnoreCase("Series")) {
                   LOG.warn("No show found with program type Series for the programId={} and rootId={}", id, rootId);
+                  progDetailImpl = null;
                }
             } else {
                LOG.warn("No show found for programId={} and rootId={}", id, rootId);
@@ -468,6 +469,10 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
                LOG.warn("No shows found");
             }
             break;
+         case SERIES:
+         case ANY:
+            list.addAll(getProgramsInDateRange(type, false, startDate, endDate));
+            break;
 
       }
       if (list.isEmpty()) {
@@ -510,6 +515,13 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
                }
             } else {
                LOG.warn("No shows found");
+            }
+            break;
+         case SERIES:
+            for (IProgramDetails details : getNonAdultList(ProgramType.SHOW)) {
+               if (details.getShowcardDetails().getProgType().equalsIgnoreCase("Series")) {
+                  list.add(details);
+               }
             }
             break;
          case ANY:
@@ -572,6 +584,9 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             break;
          case SERIES:
             shows = showCardInfoDao.findByProgramId(id);
+            if (shows == null) {
+               break;
+            }
             // Stops at the first show whose program type is Series
             for (ProgramDetailInfo sci : shows) {
                progDetailImpl = createShowProgramDetails(sci);
@@ -579,6 +594,7 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
                if (programType.equalsIgnoreCase("Series")) {
                   break;
                }
+               progDetailImpl = null;
             }
             break;
          case ANY:
@@ -632,6 +648,17 @@ public class ProgramDetailsReader implements IProgramDetailsReader {
             } else {
                LOG.warn("No shows found");
             }
+            break;
+         case SERIES:
+            for (IProgramDetails details : getProgramsInDateRange(ProgramType.SHOW, adultContent, startDate, endDate)) {
+               if (details.getShowcardDetails().getProgType().equalsIgnoreCase("Series")) {
+                  list.add(details);
+               }
+            }
+            break;
+         case ANY:
+            list.addAll(getProgramsInDateRange(ProgramType.MOVIE, adultContent, startDate, endDate));
+            list.addAll(getProgramsInDateRange(ProgramType.SHOW, adultContent, startDate, endDate));
             break;
 
       }
