@@ -158,6 +158,7 @@ public class ProgramIdDaoJpa extends DaoJpa<ProgramId, ProgramIdPK> implements I
             stmt.close();
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            throw new DataBaseException("remove failed for root id " + pk.getRootId() + " and program id " + pk.getProgramId(), e);
         } finally {
             if (null != conn) {
                 try {
