@@ -60,6 +60,8 @@ public class PosterProcessingEntity implements Serializable{
 	public PosterProcessingEntity(){}
 	
 	public PosterProcessingEntity(long posterId, String fileName, boolean processedByImagePlus) {
+		this.sourcePosterInfo = new SourcePosterInfoEntity();
+		this.sourcePosterInfo.setPosterId(posterId);
 		this.setAfterUri(fileName);
 		this.setBeforeUri(fileName);
 		this.setProcessing(processedByImagePlus);
