@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.persistence.Query;
 
@@ -366,6 +367,7 @@ public class ProgramDetailInfoDaoJpa extends
 		if (title.startsWith("MAD_CHANNEL")) {
 			Integer ccid = Integer.valueOf(title.substring(11));
 			results = findForChannel(ccid);
+			results = results.stream().skip(start).limit(count).collect(Collectors.toList());
 		} else {
 			if (language.isEmpty() || language.equals("all")) {
 				Query byTitleQuery = entityManager
