@@ -52,15 +52,15 @@ public abstract class TmsXmlAdvancePlannerDriver {
 			
 			File f = new File(xml_file_path);
 			long sizeInMb = f.length()/(1024*1024);
+			is = new FileInputStream(f);
+			XMLInputFactory factory = XMLInputFactory.newInstance();
+			factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 			if (sizeInMb < 1) {
 				/*
 				 * for small files, just build the full schedule in memory first
 				 */
 				JAXBContext jcRoot = JAXBContext.newInstance(OnAdvancePlanner.class);
 				Unmarshaller unmarshallerRoot = jcRoot.createUnmarshaller();
-				is = new FileInputStream(f);
-				XMLInputFactory factory = XMLInputFactory.newInstance();
-				factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 				OnAdvancePlanner ap = (OnAdvancePlanner)(unmarshallerRoot.unmarshal(factory.createXMLStreamReader(is)));
 				List<Event> listEvents = ap.getEvents().getEvent();
 				for (Iterator iterEvent =  listEvents.iterator(); iterEvent.hasNext(); ) {
@@ -70,9 +70,6 @@ public abstract class TmsXmlAdvancePlannerDriver {
 				bSuccess = true;
 			} else {
 				// for large files, iterate each event
-				is = new FileInputStream(xml_file_path);
-				XMLInputFactory factory = XMLInputFactory.newInstance();
-				factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 				XMLEventReader reader = factory.createXMLEventReader(is);
 				while (reader.hasNext()) {
 					event = reader.nextEvent();
